@@ -1,0 +1,277 @@
+package jsp_servlet._framework._skeletons._default._nokia;
+
+import com.bea.netuix.servlets.controls.PresentationContext;
+import com.bea.netuix.servlets.controls.window.TitlebarPresentationContext;
+import com.bea.netuix.servlets.controls.window.WindowPresentationContext;
+
+import java.io.IOException;
+
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspTagException;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.JspTag;
+import javax.servlet.jsp.tagext.SimpleTag;
+import javax.servlet.jsp.tagext.Tag;
+
+import javelin.jsp.JspFunctionMapper;
+
+import weblogic.servlet.jsp.ByteWriter;
+import weblogic.servlet.jsp.DependencyInjectionHelper;
+import weblogic.servlet.jsp.JspBase;
+import weblogic.servlet.jsp.StaleChecker;
+import weblogic.servlet.jsp.StaleIndicator;
+import weblogic.utils.http.HttpParsing;
+
+/**
+ * Renders a portlet window title bar as a one-row table: an optional icon cell, the title cell,
+ * then the included button bar, closed by the EndRender tag's body.
+ */
+public final class __titlebar extends JspBase implements StaleIndicator {
+    // Releases the given tag and every enclosing tag, ignoring failures.
+    private static void _releaseTags(JspTag psdParentTag) {
+        while (psdParentTag != null) {
+            if (psdParentTag instanceof Tag) {
+                Tag psdT = (Tag) psdParentTag;
+                // The parent is read before release(), because release() may reset the tag's
+                // state, parent included, which would end the walk early.
+                psdParentTag = ((Tag) psdParentTag).getParent();
+                try {
+                    // Failures are swallowed so one failing tag does not stop the enclosing tags
+                    // from being released.
+                    psdT.release();
+                } catch (Exception psdEx) {
+                }
+            } else {
+                // Simple tags have no release(); they are only stepped over to reach their parent.
+                psdParentTag = ((SimpleTag) psdParentTag).getParent();
+            }
+        }
+    }
+
+    public boolean _isStale() {
+        // The servlet context must implement StaleChecker, otherwise this cast throws
+        // ClassCastException.
+        return _staticIsStale((StaleChecker) getServletConfig()
+                .getServletContext());
+    }
+
+    public static boolean _staticIsStale(StaleChecker psdChecker) {
+        if (psdChecker.isResourceStale(
+                "/framework/skeletons/default/nokia/titlebar.jsp",
+                1225488054281L, "10.0.2.0", "America/New_York")) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Must stay declared before the byte constants: static initializers run in text order, so a
+     * later initializer here would overwrite a false recorded by _getBytes.
+     */
+    private static boolean encodedBytesOk = true;
+    /**
+     * The intern() call makes this a non-constant initializer, so it too must precede the byte
+     * constants, or _getBytes would run with a null encoding name.
+     */
+    private static final String originalEncoding = "ISO-8859-1".intern();
+
+    private static byte[] _getBytes(String aString) {
+        // ISO-8859-1 is a charset every Java platform must support, so the catch is not expected
+        // to run; if it did, the constant would be null and encodedBytesOk false.
+        try {
+            return aString.getBytes(originalEncoding);
+        } catch (java.io.UnsupportedEncodingException psdEx) {
+            encodedBytesOk = false;
+        }
+        return null;
+    }
+
+    private static final String newline = "\r\n";
+    private static final byte[] newlineBytes = _getBytes(newline);
+    private static final String doubleNewline = "\r\n\r\n";
+    private static final byte[] doubleNewlineBytes = _getBytes(doubleNewline);
+    private static final String tableStart = "\r\n<TABLE>\r\n<TR>\r\n";
+    private static final byte[] tableStartBytes = _getBytes(tableStart);
+    private static final String iconCellStart = "      <td width=\"1%\"/><img src=\"";
+    private static final byte[] iconCellStartBytes = _getBytes(iconCellStart);
+    private static final String iconCellEnd = "\"/></td>\r\n";
+    private static final byte[] iconCellEndBytes = _getBytes(iconCellEnd);
+    private static final String titleCellStart = "\r\n<TD> ";
+    private static final byte[] titleCellStartBytes = _getBytes(titleCellStart);
+    private static final String titleCellEnd = " </td>\r\n        ";
+    private static final byte[] titleCellEndBytes = _getBytes(titleCellEnd);
+    private static final String indent = "\r\n    ";
+    private static final byte[] indentBytes = _getBytes(indent);
+    private static final String tableEnd = "\r\n</TR></TABLE>\r\n";
+    private static final byte[] tableEndBytes = _getBytes(tableEnd);
+    private static JspFunctionMapper functionMapper = JspFunctionMapper
+            .getInstance();
+
+    public void _jspService(HttpServletRequest request,
+            HttpServletResponse response) throws ServletException, IOException {
+        getServletConfig().getServletContext();
+        JspTag psdCurrentTag = null;
+        __titlebar psdThis = this;
+        // No error page, no session, an 8192-byte buffer and autoflush on.
+        PageContext pageContext = JspFactory.getDefaultFactory()
+                .getPageContext(this, request, response, null, false, 8192,
+                        true);
+        response.setHeader("Content-Type", "text/html");
+        JspWriter out = pageContext.getOut();
+        // The page writer must be a ByteWriter; any other writer makes this cast fail.
+        ByteWriter psdWriter = (ByteWriter) out;
+        psdWriter.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+        JspWriter psdOriginalOut = out;
+        try {
+            psdWriter.write(newlineBytes, newline);
+            psdWriter.write(newlineBytes, newline);
+            psdWriter.write(doubleNewlineBytes, doubleNewline);
+            WindowPresentationContext windowContext = WindowPresentationContext
+                    .getWindowPresentationContext(request);
+            TitlebarPresentationContext titlebarContext = TitlebarPresentationContext
+                    .getTitlebarPresentationContext(request);
+            String windowTitle = windowContext.getTitle();
+            // JspWriter.print would output the text "null" for a null title, so a missing title
+            // becomes empty.
+            if (windowTitle == null) {
+                windowTitle = "";
+            }
+            String iconUrl = titlebarContext.getIconUrl();
+            // Only URLs longer than two characters draw an icon: null, "" or "ab" give none,
+            // "a.gif" gives one.
+            boolean drawIcon = iconUrl != null && iconUrl.length() > 2;
+            psdWriter.write(doubleNewlineBytes, doubleNewline);
+            com.bea.netuix.servlets.jsp.taglib.BeginRender psdTag = null;
+            int i = 0;
+            if (psdTag == null) {
+                psdTag = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
+                DependencyInjectionHelper.inject(pageContext, psdTag);
+            }
+            psdTag.setPageContext(pageContext);
+            psdTag.setParent(null);
+            psdCurrentTag = psdTag;
+            // 0 (SKIP_BODY) skips the table entirely, 2 (EVAL_BODY_BUFFERED) is rejected, any
+            // other value renders the body.
+            i = psdTag.doStartTag();
+            if (i != 0) {
+                if (i == 2) {
+                    throw new JspTagException(
+                            "Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
+                }
+                // The whole row, button bar include included, repeats while doAfterBody returns 2
+                // (EVAL_BODY_AGAIN).
+                do {
+                    psdWriter.write(newlineBytes, newline);
+                    psdWriter.write(tableStartBytes, tableStart);
+                    if (drawIcon) {
+                        psdWriter.write(iconCellStartBytes, iconCellStart);
+                        out.print(iconUrl);
+                        psdWriter.write(iconCellEndBytes, iconCellEnd);
+                    }
+                    psdWriter.write(titleCellStartBytes, titleCellStart);
+                    out.print(windowTitle);
+                    psdWriter.write(titleCellEndBytes, titleCellEnd);
+                    // Set before buttonbar.jsp is included, so the title bar context is the
+                    // current presentation context while that page runs.
+                    request.setAttribute(PresentationContext.class.getName()
+                            + ".current", titlebarContext);
+                    psdWriter.write(indentBytes, indent);
+                    String portletParams884[][] = new String[0][];
+                    String portletURI886 = "buttonbar.jsp";
+                    String encoding_portlet885 = request.getCharacterEncoding();
+                    if (encoding_portlet885 == null)
+                        encoding_portlet885 = "ISO-8859-1";
+                    if (portletParams884.length == 0)
+                        pageContext.include(portletURI886);
+                    else
+                        pageContext
+                                .include(HttpParsing
+                                        .makeURI(portletURI886,
+                                                portletParams884,
+                                                encoding_portlet885));
+                    psdWriter.write(newlineBytes, newline);
+                } while (psdTag.doAfterBody() == 2);
+            }
+            i = psdTag.doEndTag();
+            // 5 is SKIP_PAGE: the tag and its ancestors are released and nothing more is written,
+            // not even the closing table.
+            if (i != 5) {
+                // psdCurrentTag always names the innermost tag not yet released, so the catch
+                // block releases exactly what is still open.
+                psdCurrentTag = psdTag.getParent();
+                psdTag.release();
+            } else {
+                psdCurrentTag = null;
+                _releaseTags(psdTag);
+                return;
+            }
+            psdWriter.write(newlineBytes, newline);
+            // EndRender writes the closing table; true means it returned SKIP_PAGE and the rest of
+            // the page is skipped.
+            if (writeEndRender(request, response, pageContext,
+                    psdCurrentTag, null)) {
+                return;
+            }
+            psdWriter.write(newlineBytes, newline);
+        } catch (Throwable psdT) {
+            // SkipPageException ends the page quietly; anything else first pops pushed body
+            // writers back to the original, releases open tags, then goes to the page's error
+            // handling.
+            if (!(psdT instanceof SkipPageException)) {
+                while (out != null && out != psdOriginalOut) {
+                    out = pageContext.popBody();
+                }
+                _releaseTags(psdCurrentTag);
+                pageContext.handlePageException(psdT);
+            }
+        }
+    }
+
+    /**
+     * Runs the EndRender tag, whose body writes the closing row and table markup. Returns true
+     * when the page must stop.
+     */
+    private boolean writeEndRender(ServletRequest request,
+            ServletResponse response, PageContext pageContext,
+            JspTag psdCurrentTag, JspTag psdParentTag) throws Throwable {
+        JspTag psdMyTag = psdCurrentTag;
+        ByteWriter psdWriter = (ByteWriter) pageContext.getOut();
+        com.bea.netuix.servlets.jsp.taglib.EndRender psdTag = null;
+        int i = 0;
+        if (psdTag == null) {
+            psdTag = new com.bea.netuix.servlets.jsp.taglib.EndRender();
+            DependencyInjectionHelper.inject(pageContext, psdTag);
+        }
+        psdTag.setPageContext(pageContext);
+        psdTag.setParent(null);
+        psdCurrentTag = psdTag;
+        i = psdTag.doStartTag();
+        if (i != 0) {
+            if (i == 2) {
+                throw new JspTagException(
+                        "Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
+            }
+            do {
+                psdWriter.write(tableEndBytes, tableEnd);
+            } while (psdTag.doAfterBody() == 2);
+        }
+        i = psdTag.doEndTag();
+        if (i != 5) {
+            psdTag.getParent();
+            psdTag.release();
+        } else {
+            psdCurrentTag = null;
+            _releaseTags(psdTag);
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,208 @@
+package jsp_servlet._framework._skeletons._legacy;
+
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.JspTag;
+
+import weblogic.servlet.jsp.DependencyInjectionHelper;
+
+public final class __footer
+extends weblogic.servlet.jsp.JspBase
+implements weblogic.servlet.jsp.StaleIndicator {
+
+ 
+  /**
+   * Releases a tag and its ancestors, innermost first. Each parent is read before release() and
+   * release failures are ignored. SimpleTag links are only stepped over, and null does nothing.
+   */
+  static private void _releaseTags ( javax.servlet.jsp.tagext.JspTag _t ) {
+
+    for ( ; _t != null; ) {
+
+      if ( _t instanceof javax.servlet.jsp.tagext.Tag ) {
+
+        javax.servlet.jsp.tagext.Tag _tag = (javax.servlet.jsp.tagext.Tag) _t;
+        _t = ((javax.servlet.jsp.tagext.Tag) _t).getParent();
+        try { _tag.release(); } catch ( Exception _ex ) {}
+      } else {
+        _t = ((javax.servlet.jsp.tagext.SimpleTag)_t).getParent();
+      }
+    }
+  }
+  
+  public boolean _isStale ( ) {
+    javax.servlet.ServletContext _ctx =  getServletConfig().getServletContext();
+    return _staticIsStale ( (weblogic.servlet.jsp.StaleChecker) _ctx );
+  }
+
+  public static boolean _staticIsStale ( weblogic.servlet.jsp.StaleChecker _checker ) {
+    if ( _checker.isResourceStale( "/framework/skeletons/legacy/footer.jsp", 1225488054703l, "10.0.2.0", "America/New_York" ) ) return true;
+    return false;
+  }
+  
+  /**
+   * No literals encode through _getBytes here, so this stays true.
+   */
+  private static boolean encodedBytesOk = true;
+  private static final String originalEncoding = "ISO-8859-1".intern();
+  private static byte[] _getBytes(String s) {
+    try {
+      return s.getBytes(originalEncoding);
+    } catch (java.io.UnsupportedEncodingException ex){
+      encodedBytesOk = false;
+      return null;
+    }
+  }
+  
+  private static javelin.jsp.JspFunctionMapper functionMapper = 
+    javelin.jsp.JspFunctionMapper.getInstance(); 
+  
+  public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
+    throws java.io.IOException, javax.servlet.ServletException {
+
+    javax.servlet.ServletContext application =  getServletConfig().getServletContext();
+    
+    javax.servlet.jsp.tagext.JspTag __current = null;
+    
+    final javax.servlet.jsp.JspFactory factory = javax.servlet.jsp.JspFactory.getDefaultFactory();
+    __footer _page = this;
+
+    // No error page, no session, an 8192-byte buffer and autoflush on.
+    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext((java.lang.Object) this, (javax.servlet.ServletRequest) request, 
+      (javax.servlet.ServletResponse) response, null, false, 8192, true);
+
+    response.setHeader("Content-Type","text/html");
+    javax.servlet.jsp.JspWriter out = _pageContext.getOut();
+    ((weblogic.servlet.jsp.ByteWriter)out).setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+
+    javax.servlet.jsp.JspWriter _originalOut = out;
+
+    try {
+
+      // Both helpers rebind only their own __current parameter, so this one stays null and the
+      // catch block's release walk does nothing. A true result means a tag asked to skip the rest
+      // of the page.
+      if (beginRenderTag((ServletRequest) request, (ServletResponse) response, _pageContext,__current, null)) return;
+      
+      if (endRenderTag( (ServletRequest) request, (ServletResponse) response, _pageContext, 
+        __current,null) ) return;
+      
+    } catch (java.lang.Throwable ex) {
+      // SkipPageException ends the page quietly. Other failures pop body writers and go to
+      // handlePageException.
+      if (!(ex instanceof javax.servlet.jsp.SkipPageException)) {
+        // unwind any body writers pushed by tags back to the page writer
+        while (out != null && out != _originalOut) out = _pageContext.popBody();
+  
+        _releaseTags( __current );
+        _pageContext.handlePageException(ex);
+      } // end if
+    }
+     
+  }
+  //the java code for generated helper methods.
+  
+  private boolean beginRenderTag(ServletRequest request, ServletResponse response, PageContext _pageContext, 
+    JspTag __current , JspTag temp) throws java.lang.Throwable{
+    
+    // Runs BeginRender as a top-level tag with no body content. Returns true only when its end tag
+    // answers SKIP_PAGE, after releasing it.
+    javax.servlet.jsp.tagext.JspTag __currentParent = __current;
+    weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)_pageContext.getOut();
+     
+    int _result = 0;
+    
+     
+    int _result0 = 0;
+    
+    com.bea.netuix.servlets.jsp.taglib.BeginRender __beginrender_0 = null;
+    
+    
+    if (__beginrender_0 ==  null){
+       __beginrender_0 = new  com.bea.netuix.servlets.jsp.taglib.BeginRender(); 
+      DependencyInjectionHelper.inject(_pageContext, __beginrender_0);
+    }
+    __beginrender_0.setPageContext(_pageContext);__beginrender_0.setParent(null);
+    
+     
+    __current = __beginrender_0;
+    
+    _result = __beginrender_0.doStartTag();
+    // With no body content, a tag asking for another pass just has doAfterBody called again until
+    // it stops returning EVAL_BODY_BUFFERED, the same value as EVAL_BODY_AGAIN.
+    if (_result !=  javax.servlet.jsp.tagext.Tag.SKIP_BODY ){
+      if (_result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED ){
+        throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix" +
+          ".servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot " +
+          "return BodyTag.EVAL_BODY_BUFFERED");
+      }//end if
+      while ( __beginrender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED );
+    }//end if
+     
+    if (__beginrender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ){
+      __current = null;
+      _releaseTags(__beginrender_0);
+      return true;
+    }else {
+      __current = __beginrender_0.getParent();
+      __beginrender_0.release();
+    }//end if
+     
+    
+    
+    return false;
+    
+  }// end beginRenderTag method
+
+  private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext _pageContext, 
+    JspTag __current , JspTag temp) throws java.lang.Throwable{
+    
+    // Same shape as beginRenderTag, for EndRender. A false result lets the page go on, though
+    // nothing follows it.
+    javax.servlet.jsp.tagext.JspTag __currentParent = __current;
+    weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)_pageContext.getOut();
+     
+    int _result = 0;
+    
+     
+    int _result0 = 0;
+    
+    com.bea.netuix.servlets.jsp.taglib.EndRender __endrender_0 = null;
+    
+    
+    if (__endrender_0 ==  null){
+       __endrender_0 = new  com.bea.netuix.servlets.jsp.taglib.EndRender(); 
+      DependencyInjectionHelper.inject(_pageContext, __endrender_0);
+    }
+    __endrender_0.setPageContext(_pageContext);__endrender_0.setParent(null);
+    
+     
+    __current = __endrender_0;
+    
+    _result = __endrender_0.doStartTag();
+    if (_result !=  javax.servlet.jsp.tagext.Tag.SKIP_BODY ){
+      if (_result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED ){
+        throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix" +
+          ".servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot " +
+          "return BodyTag.EVAL_BODY_BUFFERED");
+      }//end if
+      while ( __endrender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED );
+    }//end if
+     
+    if (__endrender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ){
+      __current = null;
+      _releaseTags(__endrender_0);
+      return true;
+    }else {
+      __current = __endrender_0.getParent();
+      __endrender_0.release();
+    }//end if
+     
+    
+    
+    return false;
+    
+  }// end endRenderTag method
+
+}
