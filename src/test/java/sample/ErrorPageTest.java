@@ -1,0 +1,14 @@
+package sample;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ErrorPageTest {
+
+  @Test
+  public void servesACompiledPageAtItsJspPath() throws Exception {
+    assertEquals("\r\n\r\n\r\n<br>\r\nThe source of this error is:\r\n<pre>null</pre>",
+        new Portal().get("/framework/skeletons/text/error.jsp"));
+  }
+}
