@@ -648,9 +648,9 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler12.release();
 
          _byteWriter.write(text9Bytes,text9); // raw bytes      
-         _byteWriter.write(text10Bytes,text10); // raw bytes      
 
              }
+         _byteWriter.write(text10Bytes,text10); // raw bytes      
            }
            // The south row follows the same pattern as the north row, also spanning ncols columns.
            if (southCtx != null) 

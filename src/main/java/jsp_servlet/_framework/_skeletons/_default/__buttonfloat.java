@@ -29,6 +29,7 @@ import javelin.jsp.JspFunctionMapper;
 import javelin.jsp.utils.JspRuntimeUtils;
 
 import weblogic.servlet.jsp.ByteWriter;
+import weblogic.servlet.jsp.DependencyInjectionHelper;
 import weblogic.servlet.jsp.JspBase;
 import weblogic.servlet.jsp.StaleChecker;
 import weblogic.servlet.jsp.StaleIndicator;

@@ -25,6 +25,7 @@ import javax.servlet.jsp.tagext.Tag;
 import javelin.jsp.JspFunctionMapper;
 
 import weblogic.servlet.jsp.ByteWriter;
+import weblogic.servlet.jsp.DependencyInjectionHelper;
 import weblogic.servlet.jsp.JspBase;
 import weblogic.servlet.jsp.StaleChecker;
 import weblogic.servlet.jsp.StaleIndicator;

@@ -89,9 +89,9 @@ public final class __togglebutton
 
   private static final byte[] _wl_block3Bytes = _getBytes("\r\n ");
 
-  private static final String _wl_block4 = "/></a>";
+  private static final String _wl_block4 = "/>";
 
-  private static final byte[] _wl_block4Bytes = _getBytes("/></a>");
+  private static final byte[] _wl_block4Bytes = _getBytes("/>");
 
   private static final String _wl_block5 = "</a></TD>";
 
