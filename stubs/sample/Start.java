@@ -24,6 +24,9 @@ public final class Start {
 
   private static final String[][] LOOK_AND_FEELS = {
       {"default"},
+      {"classic", "default"},
+      {"legacy", "default"},
+      {"text", "default"},
   };
 
   private Start() {

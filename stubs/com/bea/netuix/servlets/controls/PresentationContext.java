@@ -198,6 +198,10 @@ public class PresentationContext {
     this.visible = visible;
   }
 
+  public PresentationContextAttributeRenderer getAttributeRenderer() {
+    return new PresentationContextAttributeRenderer(getPresentationId(), getPresentationClass(), getPresentationStyle());
+  }
+
   public String getPresentationId() {
     return null;
   }

@@ -37,9 +37,9 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
     /**
      * The blocks build this sequence: block1 opens the anchor, the id, class and style attributes
      * follow, and block2 opens href. The URL tag writes the URL, then block3 closes the anchor
-     * start and opens img. After the src, alt, title and longdesc attributes, block4 closes both
-     * elements. Between some attributes block0 writes a CRLF, but nothing is written here between
-     * alt, title and longdesc.
+     * start and opens img. After the src, alt, title and longdesc attributes, block4 closes the img,
+     * and block5 closes the anchor in the end phase. Between some attributes block0 writes a CRLF,
+     * but nothing is written here between alt, title and longdesc.
      */
     private static final String block1 = "\r\n<a ";
     private static final byte[] block1Bytes;
@@ -50,9 +50,9 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
     private static final String block3 = "\"><img ";
     private static final byte[] block3Bytes;
     static { byte[] b = null; try { b = "\"><img ".getBytes(originalEncoding); } catch (java.io.UnsupportedEncodingException e) {encodedBytesOk=false;b = null;} block3Bytes = b; }
-    private static final String block4 = "/></a>";
+    private static final String block4 = "/>";
     private static final byte[] block4Bytes;
-    static { byte[] b = null; try { b = "/></a>".getBytes(originalEncoding); } catch (java.io.UnsupportedEncodingException e) {encodedBytesOk=false;b = null;} block4Bytes = b; }
+    static { byte[] b = null; try { b = "/>".getBytes(originalEncoding); } catch (java.io.UnsupportedEncodingException e) {encodedBytesOk=false;b = null;} block4Bytes = b; }
     private static final String block5 = "</a>";
     private static final byte[] block5Bytes;
     static { byte[] b = null; try { b = "</a>".getBytes(originalEncoding); } catch (java.io.UnsupportedEncodingException e) {encodedBytesOk=false;b = null;} block5Bytes = b; }

@@ -122,7 +122,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
     __flowlayout _page = this;
 
     // No error page, no session, an 8192-byte buffer and autoflush on.
-    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext((java.lang.Object) this, (javax.servlet.ServletRequest) request, 
+    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext((javax.servlet.Servlet) this, (javax.servlet.ServletRequest) request, 
       (javax.servlet.ServletResponse) response, null, false, 8192, true);
 
     response.setHeader("Content-Type","text/html");

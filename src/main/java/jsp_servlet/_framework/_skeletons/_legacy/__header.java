@@ -149,7 +149,7 @@ public final class __header extends weblogic.servlet.jsp.JspBase implements webl
 		}
 
 		// The parent was set to null, so this returns __current to top level before release.
-		__current = __current.getParent();
+		__current = _jsp__tag0.getParent();
 		_jsp__tag0.release();
 
 		return false;
@@ -195,7 +195,7 @@ public final class __header extends weblogic.servlet.jsp.JspBase implements webl
 			return true;
 		}
 
-		__current = __current.getParent();
+		__current = _jsp__tag1.getParent();
 		_jsp__tag1.release();
 
 		return false;

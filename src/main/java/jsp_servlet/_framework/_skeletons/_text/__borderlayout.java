@@ -160,6 +160,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
     private static final String      _wl_block14 ="\r\n" +
                                     "    </table>\r\n";
     private static final byte[]      _wl_block14Bytes = _getBytes(_wl_block14);
+    private static final String      _wl_block15 ="\r\n" +
+                                    "        </tr>\r\n" +
+                                    "    ";
+    private static final byte[]      _wl_block15Bytes = _getBytes(_wl_block15);
 
     private static JspFunctionMapper _jspx_fnmap = JspFunctionMapper.getInstance();
 
@@ -447,9 +451,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
                             }
                             __jsp_tag_stack = child.getParent();
                             child.release();
-                            __bw.write(_wl_block7Bytes, _wl_block7);
+                            __bw.write(_wl_block10Bytes, _wl_block10);
 
                         }
+                        __bw.write(_wl_block15Bytes, _wl_block15);
                     }
                     // The south row mirrors the north one and uses the same colspan.
                     if (southPresentationContext != null){

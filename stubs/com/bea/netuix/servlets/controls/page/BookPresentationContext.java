@@ -8,6 +8,8 @@ import javax.servlet.http.HttpServletRequest;
 
 import com.bea.netuix.servlets.controls.PresentationContext;
 import com.bea.netuix.servlets.controls.application.BodyPresentationContext;
+import com.bea.netuix.servlets.controls.layout.PlaceholderPresentationContext;
+import com.bea.netuix.servlets.controls.window.ContentAttributeRenderer;
 import com.bea.netuix.servlets.controls.window.WindowCapabilities;
 
 /**
@@ -32,6 +34,13 @@ public class BookPresentationContext extends PagePresentationContext {
     return activePage != null ? activePage : getPagePresentationContexts().get(0);
   }
 
+  /**
+   * The pages the user may see: all of them, as the sample desktop sets no entitlements.
+   */
+  public List<PagePresentationContext> getEntitledPagePresentationContexts() {
+    return getPagePresentationContexts();
+  }
+
   public List<PagePresentationContext> getPagePresentationContexts() {
     List<PagePresentationContext> pages = new ArrayList<>();
     for (PresentationContext child : getChildren()) {
@@ -50,14 +59,29 @@ public class BookPresentationContext extends PagePresentationContext {
   }
 
   /**
+   * A book placed in a layout, rather than a page of a book or the desktop's book.
+   */
+  public boolean isContained() {
+    return getParent() instanceof PlaceholderPresentationContext;
+  }
+
+  /**
    * A book without a menu shows its page as if the page stood alone.
    */
   public boolean isLikePage() {
-    return getFirstChild("page:menu") == null;
+    return getMenuPresentationContext() == null;
+  }
+
+  public MenuPresentationContext getMenuPresentationContext() {
+    return (MenuPresentationContext) getFirstChild("page:menu");
   }
 
   public WindowCapabilities getWindowMode() {
     return WindowCapabilities.VIEW;
+  }
+
+  public ContentAttributeRenderer getContentAttributeRenderer() {
+    return new ContentAttributeRenderer(getContentPresentationClass(), getContentPresentationStyle());
   }
 
   public String getContentPresentationClass() {

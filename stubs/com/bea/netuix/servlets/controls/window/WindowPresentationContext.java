@@ -36,6 +36,10 @@ public class WindowPresentationContext extends PresentationContext {
     return false;
   }
 
+  public ContentAttributeRenderer getContentAttributeRenderer() {
+    return new ContentAttributeRenderer(getContentPresentationClass(), getContentPresentationStyle());
+  }
+
   public String getContentPresentationClass() {
     return null;
   }

@@ -2,12 +2,13 @@
 package com.bea.netuix.servlets.jsp.taglib;
 
 import java.io.IOException;
-import java.io.Writer;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 import javax.servlet.jsp.tagext.TagSupport;
+
+import com.bea.netuix.servlets.controls.PresentationContextAttributeRenderer;
 
 /**
  * Writes ' name="value"', the value else the default value, HTML-escaped; nothing when both are null.
@@ -36,21 +37,11 @@ public class WriteAttribute extends TagSupport {
 
   public int doStartTag() throws JspException {
     try {
-      write(pageContext.getOut(), name, value != null ? value : defaultValue);
+      PresentationContextAttributeRenderer.writeAttribute(pageContext.getOut(), name, value != null ? value : defaultValue);
     } catch (IOException e) {
       throw new JspException(e);
     }
     return SKIP_BODY;
   }
 
-  /**
-   * Writes ' name="value"' with the value HTML-escaped, or nothing for a null value.
-   */
-  public static void write(Writer out, String name, String value) throws IOException {
-    if (value == null) {
-      return;
-    }
-    out.write(" " + name + "=\"" + value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-        .replace("\"", "&quot;").replace("'", "&#39;") + "\"");
-  }
 }

@@ -208,7 +208,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
                         request.setAttribute(MENU_ITEM_CLASS_KEY, menuItemClass);
                         request.setAttribute(MENU_ITEM_ACTIVE_CLASS_KEY, menuItemActiveClass);
                         request.setAttribute(MENU_ITEM_LINK_CLASS_KEY, menuItemLinkClass);
-                        String __url = "../../default/palm/submenu.jsp";
+                        String __url = "submenu.jsp";
                         String[][] __params = new String[0][];
                         String __charset;
                         // Falls back to ISO-8859-1 when the request declares no encoding.
