@@ -24,6 +24,8 @@ public final class Start {
 
   private static final String[][] LOOK_AND_FEELS = {
       {"default"},
+      {"bighorn", "default"},
+      {"bighorn-xhtml", "bighorn", "default"},
       {"classic", "default"},
       {"legacy", "default"},
       {"text", "default"},

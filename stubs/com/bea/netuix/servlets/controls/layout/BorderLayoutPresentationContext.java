@@ -51,6 +51,26 @@ public class BorderLayoutPresentationContext extends PresentationContext {
     return south;
   }
 
+  public PlaceholderPresentationContext getNorth() {
+    return north;
+  }
+
+  public PlaceholderPresentationContext getWest() {
+    return west;
+  }
+
+  public PlaceholderPresentationContext getCenter() {
+    return center;
+  }
+
+  public PlaceholderPresentationContext getEast() {
+    return east;
+  }
+
+  public PlaceholderPresentationContext getSouth() {
+    return south;
+  }
+
   /**
    * The cells of the middle row, which the north and south cells span.
    */

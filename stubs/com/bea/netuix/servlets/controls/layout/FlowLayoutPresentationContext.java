@@ -1,6 +1,8 @@
 // Stand-in for the portal framework: a layout whose placeholders follow each other in a row or a column.
 package com.bea.netuix.servlets.controls.layout;
 
+import java.util.List;
+
 import javax.servlet.http.HttpServletRequest;
 
 import com.bea.netuix.servlets.controls.PresentationContext;
@@ -23,5 +25,13 @@ public class FlowLayoutPresentationContext extends PresentationContext {
 
   public boolean isVertical() {
     return vertical;
+  }
+
+  public String getOrientation() {
+    return vertical ? "vertical" : "horizontal";
+  }
+
+  public List<PresentationContext> getPlaceholders() {
+    return getChildren("layout:placeholder");
   }
 }

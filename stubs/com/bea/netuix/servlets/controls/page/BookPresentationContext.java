@@ -10,6 +10,7 @@ import com.bea.netuix.servlets.controls.PresentationContext;
 import com.bea.netuix.servlets.controls.application.BodyPresentationContext;
 import com.bea.netuix.servlets.controls.layout.PlaceholderPresentationContext;
 import com.bea.netuix.servlets.controls.window.ContentAttributeRenderer;
+import com.bea.netuix.servlets.controls.window.TitlebarPresentationContext;
 import com.bea.netuix.servlets.controls.window.WindowCapabilities;
 
 /**
@@ -70,6 +71,13 @@ public class BookPresentationContext extends PagePresentationContext {
    */
   public boolean isLikePage() {
     return getMenuPresentationContext() == null;
+  }
+
+  /**
+   * The sample's books have no title bar, so this is null.
+   */
+  public TitlebarPresentationContext getTitlebarPresentationContext() {
+    return (TitlebarPresentationContext) getFirstChild("window:titlebar");
   }
 
   public MenuPresentationContext getMenuPresentationContext() {

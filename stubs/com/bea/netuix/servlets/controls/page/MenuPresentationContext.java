@@ -17,4 +17,8 @@ public class MenuPresentationContext extends PresentationContext {
   public static MenuPresentationContext getMenuPresentationContext(HttpServletRequest request) {
     return find(request, MenuPresentationContext.class);
   }
+
+  public BookPresentationContext getBookPresentationContext() {
+    return (BookPresentationContext) getParent();
+  }
 }

@@ -40,6 +40,13 @@ public class PagePresentationContext extends PresentationContext {
         || ((BookPresentationContext) getParent()).getActivePage() == this;
   }
 
+  /**
+   * Active, in a book that is itself displayed: a page that shows.
+   */
+  public boolean isDisplayed() {
+    return isActive() && (!(getParent() instanceof PagePresentationContext) || ((PagePresentationContext) getParent()).isDisplayed());
+  }
+
   protected boolean isToRender() {
     return super.isToRender() && isActive();
   }

@@ -29,6 +29,14 @@ public abstract class AbstractButtonPresentationContext extends PresentationCont
     return "/images/" + getAction() + ".gif";
   }
 
+  public String getName() {
+    return getAction();
+  }
+
+  public String getRolloverImage() {
+    return null;
+  }
+
   public String getRolloverImageSrc() {
     return null;
   }

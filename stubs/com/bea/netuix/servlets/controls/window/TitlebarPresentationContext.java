@@ -1,6 +1,8 @@
 // Stand-in for the portal framework: the title bar of a window, which holds its buttons.
 package com.bea.netuix.servlets.controls.window;
 
+import java.util.List;
+
 import javax.servlet.http.HttpServletRequest;
 
 import com.bea.netuix.servlets.controls.PresentationContext;
@@ -16,6 +18,17 @@ public class TitlebarPresentationContext extends PresentationContext {
 
   public static TitlebarPresentationContext getTitlebarPresentationContext(HttpServletRequest request) {
     return find(request, TitlebarPresentationContext.class);
+  }
+
+  /**
+   * The window (or book) the title bar is the title bar of.
+   */
+  public PresentationContext getParentWindowPresentationContext() {
+    return getParent();
+  }
+
+  public List<PresentationContext> getButtons() {
+    return getChildren();
   }
 
   public String getIconUrl() {

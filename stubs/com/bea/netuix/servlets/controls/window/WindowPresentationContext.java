@@ -6,7 +6,8 @@ import javax.servlet.http.HttpServletRequest;
 import com.bea.netuix.servlets.controls.PresentationContext;
 
 /**
- * No window of the sample desktop is packed, and none has a content presentation class or style.
+ * No window of the sample desktop is packed or shows its content only, and none has a content
+ * presentation class or style.
  */
 public class WindowPresentationContext extends PresentationContext {
 
@@ -33,6 +34,10 @@ public class WindowPresentationContext extends PresentationContext {
   }
 
   public boolean isPacked() {
+    return false;
+  }
+
+  public boolean isContentOnly() {
     return false;
   }
 
