@@ -39,7 +39,8 @@ import com.bea.portlet.PageURL;
 public final class DesktopServlet extends HttpServlet {
 
   private static final String[] DEVICES = {"nokia", "palm", "pocketpc"};
-  private static final String[] ACTIONS = {PageURL.PAGE, "minimized", "maximized", "normal", PageURL.DELETE};
+  private static final String[] ACTIONS = {PageURL.PAGE, WindowCapabilities.MINIMIZED.getName(),
+      WindowCapabilities.MAXIMIZED.getName(), WindowCapabilities.NORMAL.getName(), PageURL.DELETE};
 
   private final String[] skeletonSets;
 
@@ -68,11 +69,14 @@ public final class DesktopServlet extends HttpServlet {
     PresentationContext desktop = desktop();
     links.forEach((label, action) -> apply(desktop.getDescendant(label), action));
 
+    PresentationContext shown = desktop;
     String standalone = request.getParameter(PageURL.STANDALONE);
-    PresentationContext shown = standalone == null ? desktop : desktop.getDescendant(standalone);
-    if (!(shown instanceof WindowPresentationContext) && shown != desktop) {
-      response.sendError(HttpServletResponse.SC_NOT_FOUND);
-      return;
+    if (standalone != null) {
+      shown = desktop.getDescendant(standalone);
+      if (!(shown instanceof WindowPresentationContext)) {
+        response.sendError(HttpServletResponse.SC_NOT_FOUND);
+        return;
+      }
     }
     request.setAttribute(PresentationContext.SKELETON_SETS, skeletonSets);
     request.setAttribute(PresentationContext.DEVICE, device(request.getHeader("User-Agent")));

@@ -74,7 +74,6 @@ public final class JspPageContext extends PageContext {
         return writer;
       }
     });
-    writer.flush();
   }
 
   /**

@@ -136,10 +136,12 @@ public class PresentationContext {
    * nearest enclosing theme, then of the device, then the set's own; the first that exists.
    */
   protected String skeletonPath(HttpServletRequest request, String name) throws ServletException {
-    String[] folders = {getThemeName(), (String) request.getAttribute(DEVICE), ""};
+    String theme = getThemeName();
+    String device = (String) request.getAttribute(DEVICE);
+    String[] folders = {theme == null ? null : theme + "/", device == null ? null : device + "/", ""};
     for (String set : (String[]) request.getAttribute(SKELETON_SETS)) {
       for (String folder : folders) {
-        String path = "/framework/skeletons/" + set + "/" + (folder == null || folder.isEmpty() ? "" : folder + "/") + name + ".jsp";
+        String path = "/framework/skeletons/" + set + "/" + folder + name + ".jsp";
         if (folder != null && JspServlet.pageClass(path) != null) {
           return path;
         }
