@@ -61,10 +61,18 @@ public class PresentationContext {
   }
 
   /**
-   * This control or its nearest ancestor of the type, starting from the control being rendered.
+   * The control being rendered or its nearest ancestor of the type.
    */
   public static <T> T find(HttpServletRequest request, Class<T> type) {
-    for (PresentationContext c = (PresentationContext) request.getAttribute(CURRENT); c != null; c = c.parent) {
+    PresentationContext current = (PresentationContext) request.getAttribute(CURRENT);
+    return current == null ? null : current.getAncestor(type);
+  }
+
+  /**
+   * This control or its nearest ancestor of the type, or null.
+   */
+  public <T> T getAncestor(Class<T> type) {
+    for (PresentationContext c = this; c != null; c = c.parent) {
       if (type.isInstance(c)) {
         return type.cast(c);
       }

@@ -18,11 +18,7 @@ public abstract class AbstractButtonPresentationContext extends PresentationCont
   public abstract String getAltText();
 
   public WindowPresentationContext getWindow() {
-    PresentationContext control = getParent();
-    while (!(control instanceof WindowPresentationContext)) {
-      control = control.getParent();
-    }
-    return (WindowPresentationContext) control;
+    return getAncestor(WindowPresentationContext.class);
   }
 
   public String getImageSrc() {
