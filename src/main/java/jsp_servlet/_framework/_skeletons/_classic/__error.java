@@ -84,7 +84,7 @@ public final class __error   extends weblogic.servlet.jsp.JspBase
     // The throwable's stack trace is preferred over the message. A null message prints as "null"
     // because of String.valueOf.
     if (cause != null) {
-        response.getWriter().print(escapeHtml(stackTraceOf(cause)));
+        out.print(escapeHtml(stackTraceOf(cause)));
     } else {
         out.print(escapeHtml(String.valueOf(errorMsg)));
     }
@@ -105,7 +105,7 @@ public final class __error   extends weblogic.servlet.jsp.JspBase
 
     if (rootCause != null) {
             _bytew.write(text4Bytes, text4);
-        response.getWriter().print(escapeHtml(stackTraceOf(rootCause)));
+        out.print(escapeHtml(stackTraceOf(rootCause)));
     }
 
             _bytew.write(text5Bytes, text5);
