@@ -76,7 +76,7 @@ public final class __error extends JspBase implements StaleIndicator
 			if (cause != null) 
 		{
 		
-						_printStackTrace(cause, response.getWriter());
+						_printStackTrace(cause, new PrintWriter(out));
 		
 		}
 		else
@@ -106,7 +106,7 @@ public final class __error extends JspBase implements StaleIndicator
 						_bw.write(_wl_block4Bytes, _wl_block4);
 
 		
-						_printStackTrace(rootCause, response.getWriter());
+						_printStackTrace(rootCause, new PrintWriter(out));
 		
 		}
 		
