@@ -190,7 +190,7 @@ public final class __error extends JspBase implements StaleIndicator {
 
 
 
-        response.getWriter().print(escapeHtml(stackTraceOf(cause)));
+        out.print(escapeHtml(stackTraceOf(cause)));
         
       }
       else
@@ -224,7 +224,7 @@ public final class __error extends JspBase implements StaleIndicator {
 
         _jspx_bw.write(causeStartBytes,causeStartText);
 
-        response.getWriter().print(escapeHtml(stackTraceOf(rootCause)));
+        out.print(escapeHtml(stackTraceOf(rootCause)));
         
       }
       
