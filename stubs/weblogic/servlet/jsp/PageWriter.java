@@ -10,9 +10,9 @@ import java.io.Writer;
 import javax.servlet.jsp.JspWriter;
 
 /**
- * Writes straight through to its target: the response's writer for a page, so that a page's text,
- * what its includes write and what it prints to response.getWriter() form one ordered stream, or a
- * buffer for a pushed body, whose text the tag that pushed it reads back.
+ * Writes straight through to its target: the response's writer for a page, so that a page's text
+ * and what its includes write form one ordered stream, or a buffer for a pushed body, whose text
+ * the tag that pushed it reads back.
  */
 final class PageWriter extends ByteWriter {
 
