@@ -30,9 +30,9 @@ public final class __book extends JspBase implements StaleIndicator {
     throws ServletException, IOException
   {
     this.getServletConfig().getServletContext();
-    javax.servlet.jsp.tagext.JspTag parentTag = null;
+    javax.servlet.jsp.tagext.JspTag activeTag = null;
     String errorPageURL = null;
-    __book _jsp__tempObj = this;
+    __book page = this;
     // No error page, no session, an 8192-byte buffer and autoflush on.
     javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, errorPageURL, false, 8192, true);
     response.setHeader("Content-Type", "text/html");
@@ -56,10 +56,10 @@ public final class __book extends JspBase implements StaleIndicator {
       }
       _jspx_th_netuix_beginRender_0.setPageContext(pageContext);
       _jspx_th_netuix_beginRender_0.setParent(null);
-      parentTag = _jspx_th_netuix_beginRender_0;
-      int evalDoAfterBody = _jspx_th_netuix_beginRender_0.doStartTag();
-      if (evalDoAfterBody != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-        if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+      activeTag = _jspx_th_netuix_beginRender_0;
+      int startResult = _jspx_th_netuix_beginRender_0.doStartTag();
+      if (startResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (startResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           // This tag does not implement BodyTag and so cannot take a buffered body; the request
           // fails rather than write the body unbuffered.
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -94,23 +94,23 @@ public final class __book extends JspBase implements StaleIndicator {
           _jspx_th_netuix_writeAttribute_0.setParent(_jspx_th_netuix_beginRender_0);
           _jspx_th_netuix_writeAttribute_0.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType( "id", java.lang.String.class));
           _jspx_th_netuix_writeAttribute_0.setValue(pctx.getPresentationId());
-          parentTag = _jspx_th_netuix_writeAttribute_0;
-          int evalDoAfterBody0 = _jspx_th_netuix_writeAttribute_0.doStartTag();
-          if (evalDoAfterBody0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (evalDoAfterBody0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+          activeTag = _jspx_th_netuix_writeAttribute_0;
+          int startResult0 = _jspx_th_netuix_writeAttribute_0.doStartTag();
+          if (startResult0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (startResult0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
           }
           // SKIP_PAGE ends the request at once: this tag and its ancestors are released, and
           // nothing after it is written, including the closing divs.
           if (_jspx_th_netuix_writeAttribute_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            parentTag = null;
+            activeTag = null;
             _releaseTags(_jspx_th_netuix_writeAttribute_0);
             return;
           }
-          // Sets parentTag back to BeginRender, so a later exception releases from the tag that is
+          // Sets activeTag back to BeginRender, so a later exception releases from the tag that is
           // still open.
-          parentTag = _jspx_th_netuix_writeAttribute_0.getParent();
+          activeTag = _jspx_th_netuix_writeAttribute_0.getParent();
           _jspx_th_netuix_writeAttribute_0.release();
           bw.write(block4Bytes, block4);
           com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute_1 = null;
@@ -124,19 +124,19 @@ public final class __book extends JspBase implements StaleIndicator {
           _jspx_th_netuix_writeAttribute_1.setValue(pctx.getPresentationClass());
           // Passes the class picked above by book kind.
           _jspx_th_netuix_writeAttribute_1.setDefaultValue(defaultClass);
-          parentTag = _jspx_th_netuix_writeAttribute_1;
-          int evalDoAfterBody1 = _jspx_th_netuix_writeAttribute_1.doStartTag();
-          if (evalDoAfterBody1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (evalDoAfterBody1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+          activeTag = _jspx_th_netuix_writeAttribute_1;
+          int startResult1 = _jspx_th_netuix_writeAttribute_1.doStartTag();
+          if (startResult1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (startResult1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
           }
           if (_jspx_th_netuix_writeAttribute_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            parentTag = null;
+            activeTag = null;
             _releaseTags(_jspx_th_netuix_writeAttribute_1);
             return;
           }
-          parentTag = _jspx_th_netuix_writeAttribute_1.getParent();
+          activeTag = _jspx_th_netuix_writeAttribute_1.getParent();
           _jspx_th_netuix_writeAttribute_1.release();
           bw.write(block4Bytes, block4);
           com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute_2 = null;
@@ -148,19 +148,19 @@ public final class __book extends JspBase implements StaleIndicator {
           _jspx_th_netuix_writeAttribute_2.setParent(_jspx_th_netuix_beginRender_0);
           _jspx_th_netuix_writeAttribute_2.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType( "style", java.lang.String.class));
           _jspx_th_netuix_writeAttribute_2.setValue(pctx.getPresentationStyle());
-          parentTag = _jspx_th_netuix_writeAttribute_2;
-          int evalDoAfterBody2 = _jspx_th_netuix_writeAttribute_2.doStartTag();
-          if (evalDoAfterBody2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (evalDoAfterBody2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+          activeTag = _jspx_th_netuix_writeAttribute_2;
+          int startResult2 = _jspx_th_netuix_writeAttribute_2.doStartTag();
+          if (startResult2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (startResult2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
           }
           if (_jspx_th_netuix_writeAttribute_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            parentTag = null;
+            activeTag = null;
             _releaseTags(_jspx_th_netuix_writeAttribute_2);
             return;
           }
-          parentTag = _jspx_th_netuix_writeAttribute_2.getParent();
+          activeTag = _jspx_th_netuix_writeAttribute_2.getParent();
           _jspx_th_netuix_writeAttribute_2.release();
           bw.write(block5Bytes, block5);
           com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild_0 = null;
@@ -172,19 +172,19 @@ public final class __book extends JspBase implements StaleIndicator {
           _jspx_th_netuix_renderChild_0.setParent(_jspx_th_netuix_beginRender_0);
           // The menu goes inside the outer div, before the inner content div is opened.
           _jspx_th_netuix_renderChild_0.setPresentationContext(menuPC);
-          parentTag = _jspx_th_netuix_renderChild_0;
-          int evalDoAfterBody3 = _jspx_th_netuix_renderChild_0.doStartTag();
-          if (evalDoAfterBody3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (evalDoAfterBody3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+          activeTag = _jspx_th_netuix_renderChild_0;
+          int startResult3 = _jspx_th_netuix_renderChild_0.doStartTag();
+          if (startResult3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (startResult3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
           }
           if (_jspx_th_netuix_renderChild_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            parentTag = null;
+            activeTag = null;
             _releaseTags(_jspx_th_netuix_renderChild_0);
             return;
           }
-          parentTag = _jspx_th_netuix_renderChild_0.getParent();
+          activeTag = _jspx_th_netuix_renderChild_0.getParent();
           _jspx_th_netuix_renderChild_0.release();
           bw.write(block4Bytes, block4);
           bw.write(block6Bytes, block6);
@@ -199,19 +199,19 @@ public final class __book extends JspBase implements StaleIndicator {
           _jspx_th_netuix_writeAttribute_3.setValue(pctx.getContentPresentationClass());
           // Passes the content class picked above by book kind.
           _jspx_th_netuix_writeAttribute_3.setDefaultValue(defaultContentClass);
-          parentTag = _jspx_th_netuix_writeAttribute_3;
-          int evalDoAfterBody4 = _jspx_th_netuix_writeAttribute_3.doStartTag();
-          if (evalDoAfterBody4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (evalDoAfterBody4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+          activeTag = _jspx_th_netuix_writeAttribute_3;
+          int startResult4 = _jspx_th_netuix_writeAttribute_3.doStartTag();
+          if (startResult4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (startResult4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
           }
           if (_jspx_th_netuix_writeAttribute_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            parentTag = null;
+            activeTag = null;
             _releaseTags(_jspx_th_netuix_writeAttribute_3);
             return;
           }
-          parentTag = _jspx_th_netuix_writeAttribute_3.getParent();
+          activeTag = _jspx_th_netuix_writeAttribute_3.getParent();
           _jspx_th_netuix_writeAttribute_3.release();
           bw.write(block7Bytes, block7);
           com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute_4 = null;
@@ -223,19 +223,19 @@ public final class __book extends JspBase implements StaleIndicator {
           _jspx_th_netuix_writeAttribute_4.setParent(_jspx_th_netuix_beginRender_0);
           _jspx_th_netuix_writeAttribute_4.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType( "style", java.lang.String.class));
           _jspx_th_netuix_writeAttribute_4.setValue(pctx.getContentPresentationStyle());
-          parentTag = _jspx_th_netuix_writeAttribute_4;
-          int evalDoAfterBody5 = _jspx_th_netuix_writeAttribute_4.doStartTag();
-          if (evalDoAfterBody5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-            if (evalDoAfterBody5 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+          activeTag = _jspx_th_netuix_writeAttribute_4;
+          int startResult5 = _jspx_th_netuix_writeAttribute_4.doStartTag();
+          if (startResult5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (startResult5 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
           }
           if (_jspx_th_netuix_writeAttribute_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-            parentTag = null;
+            activeTag = null;
             _releaseTags(_jspx_th_netuix_writeAttribute_4);
             return;
           }
-          parentTag = _jspx_th_netuix_writeAttribute_4.getParent();
+          activeTag = _jspx_th_netuix_writeAttribute_4.getParent();
           _jspx_th_netuix_writeAttribute_4.release();
           // This closes the inner div's start tag; both divs stay open and are closed by
           // writeBookEnd.
@@ -243,16 +243,16 @@ public final class __book extends JspBase implements StaleIndicator {
         } while (_jspx_th_netuix_beginRender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
       if (_jspx_th_netuix_beginRender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        parentTag = null;
+        activeTag = null;
         _releaseTags(_jspx_th_netuix_beginRender_0);
         return;
       }
-      parentTag = _jspx_th_netuix_beginRender_0.getParent();
+      activeTag = _jspx_th_netuix_beginRender_0.getParent();
       _jspx_th_netuix_beginRender_0.release();
       bw.write(block0Bytes, block0);
       // Returns true when EndRender asked to skip the rest of the page; the final line break is
       // then not written.
-      if (writeBookEnd(request, response, pageContext, parentTag, null)) return;
+      if (writeBookEnd(request, response, pageContext, activeTag, null)) return;
       bw.write(block0Bytes, block0);
     }
     catch( Throwable jspx_ex ) {
@@ -264,10 +264,10 @@ public final class __book extends JspBase implements StaleIndicator {
         while( out != null && out != outOriginal )
           out=pageContext.popBody();
 
-        // parentTag always names the innermost tag still open, so releasing from it frees that tag
+        // activeTag always names the innermost tag still open, so releasing from it frees that tag
         // and every ancestor; this is why it is reassigned before each doStartTag and reset after
         // each doEndTag.
-        _releaseTags(parentTag);
+        _releaseTags(activeTag);
 
         pageContext.handlePageException( jspx_ex );
       }
@@ -279,10 +279,10 @@ public final class __book extends JspBase implements StaleIndicator {
    * evaluates its body. Returns true if its doEndTag returned SKIP_PAGE, so the caller must stop
    * writing.
    */
-  private boolean writeBookEnd(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag __parentTag, JspTag parentTag_Arg )
+  private boolean writeBookEnd(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag __parentTag, JspTag parentTag )
     throws Throwable
   {
-    javax.servlet.jsp.tagext.JspTag parentTag = __parentTag;
+    javax.servlet.jsp.tagext.JspTag activeTag = __parentTag;
     ByteWriter bw = (ByteWriter) pageContext.getOut();
 
     com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender_0 = null;
@@ -293,10 +293,10 @@ public final class __book extends JspBase implements StaleIndicator {
     _jspx_th_netuix_endRender_0.setPageContext(pageContext);
     // EndRender is a top-level tag, and BeginRender has already been released by this point.
     _jspx_th_netuix_endRender_0.setParent(null);
-    parentTag = _jspx_th_netuix_endRender_0;
-    int evalDoAfterBody = _jspx_th_netuix_endRender_0.doStartTag();
-    if (evalDoAfterBody != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-      if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+    activeTag = _jspx_th_netuix_endRender_0;
+    int startResult = _jspx_th_netuix_endRender_0.doStartTag();
+    if (startResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (startResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       do {
@@ -306,11 +306,11 @@ public final class __book extends JspBase implements StaleIndicator {
       } while (_jspx_th_netuix_endRender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jspx_th_netuix_endRender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      parentTag = null;
+      activeTag = null;
       _releaseTags(_jspx_th_netuix_endRender_0);
       return true;
     }
-    parentTag = _jspx_th_netuix_endRender_0.getParent();
+    activeTag = _jspx_th_netuix_endRender_0.getParent();
     _jspx_th_netuix_endRender_0.release();
     return false;
   }

@@ -229,7 +229,7 @@ private static void releaseTags(JspTag t) {
     getServletConfig().getServletContext();
 
     // innermost tag currently open, released when an error occurs
-    JspTag __remoteLocalTag = null;
+    JspTag activeTag = null;
 
     Object page = this;
     JspFactory jspFactory = JspFactory.getDefaultFactory();
@@ -265,9 +265,9 @@ private static void releaseTags(JspTag t) {
       // BeginRender is the root handler. Every handler after it names it as parent, so releaseTags
       // from any of them also reaches BeginRender.
       __enclosingTagHandler0.setParent(null);
-      // __remoteLocalTag always points at the innermost tag still open. The catch block releases
+      // activeTag always points at the innermost tag still open. The catch block releases
       // from there upward when an exception escapes.
-      __remoteLocalTag = __enclosingTagHandler0;
+      activeTag = __enclosingTagHandler0;
 
         int __retVal = __enclosingTagHandler0.doStartTag();
 
@@ -318,7 +318,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler1.setValue(borderLayoutCtx.getPresentationId());
           // Marked as the open tag before doStartTag, so a failure in the handler releases it
           // together with BeginRender.
-          __remoteLocalTag = __enclosingTagHandler1;
+          activeTag = __enclosingTagHandler1;
           int __retval1 = __enclosingTagHandler1.doStartTag();
           if (__retval1 != Tag.SKIP_BODY) {
             if (__retval1 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -328,12 +328,12 @@ private static void releaseTags(JspTag t) {
           // SKIP_PAGE ends the request at this point. This tag and all its ancestors are released,
           // and neither the rest of the table nor EndRender is written.
           if (__enclosingTagHandler1.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler1);
             return;
           }
           // Once the tag is closed, the innermost open tag is BeginRender again.
-          __remoteLocalTag = __enclosingTagHandler1.getParent();
+          activeTag = __enclosingTagHandler1.getParent();
           // Each handler is created fresh for one use and released straight after its end tag, so
           // no attribute state carries over to the next handler.
           __enclosingTagHandler1.release();
@@ -353,7 +353,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler2.setValue(borderLayoutCtx.getPresentationClass());
           // Only the class attribute gets a fallback value. The id and style attributes have none.
           __enclosingTagHandler2.setDefaultValue((String) JspRuntimeUtils.convertType("bea-portal-layout-border", String.class));
-          __remoteLocalTag = __enclosingTagHandler2;
+          activeTag = __enclosingTagHandler2;
           int __retval2 = __enclosingTagHandler2.doStartTag();
           if (__retval2 != Tag.SKIP_BODY) {
             if (__retval2 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -361,11 +361,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler2.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler2);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler2.getParent();
+          activeTag = __enclosingTagHandler2.getParent();
           __enclosingTagHandler2.release();
 
          _byteWriter.write(text3Bytes,text3); // raw bytes      
@@ -381,7 +381,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler3.setParent(__enclosingTagHandler0);
           __enclosingTagHandler3.setName((String) JspRuntimeUtils.convertType("style", String.class)); 
           __enclosingTagHandler3.setValue(borderLayoutCtx.getPresentationStyle());
-          __remoteLocalTag = __enclosingTagHandler3;
+          activeTag = __enclosingTagHandler3;
           int __retval3 = __enclosingTagHandler3.doStartTag();
           if (__retval3 != Tag.SKIP_BODY) {
             if (__retval3 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -389,11 +389,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler3.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler3);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler3.getParent();
+          activeTag = __enclosingTagHandler3.getParent();
           __enclosingTagHandler3.release();
 
          _byteWriter.write(text4Bytes,text4); // raw bytes      
@@ -418,7 +418,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler4.setParent(__enclosingTagHandler0);
           __enclosingTagHandler4.setName((String) JspRuntimeUtils.convertType("width", String.class)); 
           __enclosingTagHandler4.setValue(northCtx.getWidth());
-          __remoteLocalTag = __enclosingTagHandler4;
+          activeTag = __enclosingTagHandler4;
           int __retval4 = __enclosingTagHandler4.doStartTag();
           if (__retval4 != Tag.SKIP_BODY) {
             if (__retval4 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -426,11 +426,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler4.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler4);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler4.getParent();
+          activeTag = __enclosingTagHandler4.getParent();
           __enclosingTagHandler4.release();
 
          _byteWriter.write(text8Bytes,text8); // raw bytes      
@@ -446,7 +446,7 @@ private static void releaseTags(JspTag t) {
           // Renders the placeholder's own content inside the cell just opened. The cell is closed
           // by text9 after the end tag.
           __enclosingTagHandler5.setPresentationContext(northCtx);
-          __remoteLocalTag = __enclosingTagHandler5;
+          activeTag = __enclosingTagHandler5;
           int __retval5 = __enclosingTagHandler5.doStartTag();
           if (__retval5 != Tag.SKIP_BODY) {
             if (__retval5 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -454,11 +454,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler5.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler5);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler5.getParent();
+          activeTag = __enclosingTagHandler5.getParent();
           __enclosingTagHandler5.release();
 
          _byteWriter.write(text9Bytes,text9); // raw bytes         
@@ -486,7 +486,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler7.setParent(__enclosingTagHandler0);
           __enclosingTagHandler7.setName((String) JspRuntimeUtils.convertType("width", String.class)); 
           __enclosingTagHandler7.setValue(westCtx.getWidth());
-          __remoteLocalTag = __enclosingTagHandler7;
+          activeTag = __enclosingTagHandler7;
           int __retval7 = __enclosingTagHandler7.doStartTag();
           if (__retval7 != Tag.SKIP_BODY) {
             if (__retval7 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -494,11 +494,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler7.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler7);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler7.getParent();
+          activeTag = __enclosingTagHandler7.getParent();
           __enclosingTagHandler7.release();
 
          _byteWriter.write(text8Bytes,text8); // raw bytes      
@@ -512,7 +512,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler8.setPageContext(pageContext);
           __enclosingTagHandler8.setParent(__enclosingTagHandler0);
           __enclosingTagHandler8.setPresentationContext(westCtx);
-          __remoteLocalTag = __enclosingTagHandler8;
+          activeTag = __enclosingTagHandler8;
           int __retval8 = __enclosingTagHandler8.doStartTag();
           if (__retval8 != Tag.SKIP_BODY) {
             if (__retval8 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -520,11 +520,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler8.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler8);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler8.getParent();
+          activeTag = __enclosingTagHandler8.getParent();
           __enclosingTagHandler8.release();
 
          _byteWriter.write(text9Bytes,text9); // raw bytes      
@@ -546,7 +546,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler9.setParent(__enclosingTagHandler0);
           __enclosingTagHandler9.setName((String) JspRuntimeUtils.convertType("width", String.class)); 
           __enclosingTagHandler9.setValue(centerCtx.getWidth());
-          __remoteLocalTag = __enclosingTagHandler9;
+          activeTag = __enclosingTagHandler9;
           int __retval9 = __enclosingTagHandler9.doStartTag();
           if (__retval9 != Tag.SKIP_BODY) {
             if (__retval9 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -554,11 +554,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler9.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler9);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler9.getParent();
+          activeTag = __enclosingTagHandler9.getParent();
           __enclosingTagHandler9.release();
 
          _byteWriter.write(text8Bytes,text8); // raw bytes      
@@ -572,7 +572,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler10.setPageContext(pageContext);
           __enclosingTagHandler10.setParent(__enclosingTagHandler0);
           __enclosingTagHandler10.setPresentationContext(centerCtx);
-          __remoteLocalTag = __enclosingTagHandler10;
+          activeTag = __enclosingTagHandler10;
           int __retval10 = __enclosingTagHandler10.doStartTag();
           if (__retval10 != Tag.SKIP_BODY) {
             if (__retval10 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -580,11 +580,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler10.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler10);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler10.getParent();
+          activeTag = __enclosingTagHandler10.getParent();
           __enclosingTagHandler10.release();
 
          _byteWriter.write(text9Bytes,text9); // raw bytes      
@@ -606,7 +606,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler11.setParent(__enclosingTagHandler0);
           __enclosingTagHandler11.setName((String) JspRuntimeUtils.convertType("width", String.class)); 
           __enclosingTagHandler11.setValue(eastCtx.getWidth());
-          __remoteLocalTag = __enclosingTagHandler11;
+          activeTag = __enclosingTagHandler11;
           int __retval11 = __enclosingTagHandler11.doStartTag();
           if (__retval11 != Tag.SKIP_BODY) {
             if (__retval11 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -614,11 +614,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler11.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler11);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler11.getParent();
+          activeTag = __enclosingTagHandler11.getParent();
           __enclosingTagHandler11.release();
 
          _byteWriter.write(text8Bytes,text8); // raw bytes      
@@ -632,7 +632,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler12.setPageContext(pageContext);
           __enclosingTagHandler12.setParent(__enclosingTagHandler0);
           __enclosingTagHandler12.setPresentationContext(eastCtx);
-          __remoteLocalTag = __enclosingTagHandler12;
+          activeTag = __enclosingTagHandler12;
           int __retval12 = __enclosingTagHandler12.doStartTag();
           if (__retval12 != Tag.SKIP_BODY) {
             if (__retval12 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -640,11 +640,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler12.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler12);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler12.getParent();
+          activeTag = __enclosingTagHandler12.getParent();
           __enclosingTagHandler12.release();
 
          _byteWriter.write(text9Bytes,text9); // raw bytes      
@@ -671,7 +671,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler13.setParent(__enclosingTagHandler0);
           __enclosingTagHandler13.setName((String) JspRuntimeUtils.convertType("width", String.class)); 
           __enclosingTagHandler13.setValue(southCtx.getWidth());
-          __remoteLocalTag = __enclosingTagHandler13;
+          activeTag = __enclosingTagHandler13;
           int __retval13 = __enclosingTagHandler13.doStartTag();
           if (__retval13 != Tag.SKIP_BODY) {
             if (__retval13 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -679,11 +679,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler13.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler13);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler13.getParent();
+          activeTag = __enclosingTagHandler13.getParent();
           __enclosingTagHandler13.release();
 
          _byteWriter.write(text8Bytes,text8); // raw bytes      
@@ -697,7 +697,7 @@ private static void releaseTags(JspTag t) {
           __enclosingTagHandler14.setPageContext(pageContext);
           __enclosingTagHandler14.setParent(__enclosingTagHandler0);
           __enclosingTagHandler14.setPresentationContext(southCtx);
-          __remoteLocalTag = __enclosingTagHandler14;
+          activeTag = __enclosingTagHandler14;
           int __retval14 = __enclosingTagHandler14.doStartTag();
           if (__retval14 != Tag.SKIP_BODY) {
             if (__retval14 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -705,11 +705,11 @@ private static void releaseTags(JspTag t) {
             }
           }
           if (__enclosingTagHandler14.doEndTag() == Tag.SKIP_PAGE) {
-            __remoteLocalTag = null;
+            activeTag = null;
             releaseTags(__enclosingTagHandler14);
             return;
           }
-          __remoteLocalTag = __enclosingTagHandler14.getParent();
+          activeTag = __enclosingTagHandler14.getParent();
           __enclosingTagHandler14.release();
 
          _byteWriter.write(text9Bytes,text9); // raw bytes      
@@ -726,19 +726,19 @@ private static void releaseTags(JspTag t) {
       // doEndTag runs even when doStartTag returned SKIP_BODY, so BeginRender always gets its end
       // call unless an exception escapes first.
       if (__enclosingTagHandler0.doEndTag() == Tag.SKIP_PAGE) {
-        __remoteLocalTag = null;
+        activeTag = null;
         releaseTags(__enclosingTagHandler0);
         return;
       }
       // BeginRender's parent is null, so after this no tag is open.
-      __remoteLocalTag = __enclosingTagHandler0.getParent();
+      activeTag = __enclosingTagHandler0.getParent();
       __enclosingTagHandler0.release();
 
       _byteWriter.write(text0Bytes,text0);
 
       // EndRender is a separate root tag, written after BeginRender is fully closed and released.
       // A true result means it asked to skip the rest of the page.
-      if (writeEndRender(request, response, pageContext, __remoteLocalTag, null)) {
+      if (writeEndRender(request, response, pageContext, activeTag, null)) {
         return;
       }
       _byteWriter.write(text0Bytes,text0);
@@ -752,17 +752,17 @@ private static void releaseTags(JspTag t) {
 
         // Releases from the innermost open tag up to the root. When the failure came after all
         // tags closed, this is null and nothing is released.
-        releaseTags(__remoteLocalTag);
+        releaseTags(activeTag);
         pageContext.handlePageException(t);
       }
     }
   }
 
   // renders the end tag; returns true when the rest of the page must be skipped
-  private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag priorTag0) throws Throwable {
+  private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag parentTag) throws Throwable {
     // Starts from the caller's innermost open tag. It is replaced by the EndRender handler once
     // that handler is set up.
-    JspTag __remoteLocalTag = parent;
+    JspTag activeTag = parent;
     // The writer is fetched again from the page context. It must be the container's ByteWriter, as
     // in _jspService.
     ByteWriter _byteWriter = (ByteWriter) pageContext.getOut();
@@ -776,7 +776,7 @@ private static void releaseTags(JspTag t) {
       __endRenderHandler.setPageContext(pageContext);
       // EndRender has no parent, so on SKIP_PAGE the release below covers only this handler.
       __endRenderHandler.setParent(null);
-      __remoteLocalTag = __endRenderHandler;
+      activeTag = __endRenderHandler;
 
         int __retVal = __endRenderHandler.doStartTag();
 
@@ -795,11 +795,11 @@ private static void releaseTags(JspTag t) {
 
         // True tells the caller to return at once without writing its remaining text.
         if (__endRenderHandler.doEndTag() == Tag.SKIP_PAGE) {
-          __remoteLocalTag = null;
+          activeTag = null;
           releaseTags(__endRenderHandler);
           return true;
         }
-        __remoteLocalTag = __endRenderHandler.getParent();
+        activeTag = __endRenderHandler.getParent();
         __endRenderHandler.release();
 
 	return false; 

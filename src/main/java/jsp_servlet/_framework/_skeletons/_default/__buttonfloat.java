@@ -129,19 +129,19 @@ public final class __buttonfloat extends JspBase
     throws ServletException, IOException
   {
     getServletConfig().getServletContext();
-    JspTag __parent;
-    __buttonfloat __buttonfloat_jsp_0_page = this;
+    JspTag activeTag;
+    __buttonfloat page = this;
     // No error page, no session, an 8192-byte buffer and autoflush on.
     PageContext pageContext =
       JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
-    __parent = null;
+    activeTag = null;
     response.setHeader("Content-Type", "text/html");
     JspWriter out = pageContext.getOut();
     
     // The precomputed byte fragments are written through this writer, so the container's JspWriter
     // must be a ByteWriter.
-    ByteWriter foo = (ByteWriter)out;
-    foo.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+    ByteWriter byteOut = (ByteWriter)out;
+    byteOut.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
     
     // Kept so the catch block can pop any body writers pushed above the page writer.
     JspWriter original_out = out;
@@ -163,7 +163,7 @@ public final class __buttonfloat extends JspBase
         // it as parent.
         __beginRender.setParent(null);
         
-        __parent = __beginRender;
+        activeTag = __beginRender;
         int __eval = __beginRender.doStartTag();
         
         // BeginRender is not a BodyTag, so a buffered body is rejected. Any other non-skip value
@@ -181,7 +181,7 @@ public final class __buttonfloat extends JspBase
             String presentationClass = ctx.getPresentationClass();
             // Only the class attribute gets a default. The other attributes are given no fallback.
             String defaultClass = "bea-portal-button-float" ;
-            foo.write(ANCHOR_OPEN_BYTES, ANCHOR_OPEN);
+            byteOut.write(ANCHOR_OPEN_BYTES, ANCHOR_OPEN);
             WriteAttribute __writeAttribute = null;
             __fobj = 0;
             
@@ -195,7 +195,7 @@ public final class __buttonfloat extends JspBase
             __writeAttribute.setName((String)JspRuntimeUtils.convertType("id", String.class));
             __writeAttribute.setValue(ctx.getPresentationId());
             
-            __parent = __writeAttribute;
+            activeTag = __writeAttribute;
             __eval = __writeAttribute.doStartTag();
             
             if (__eval == Tag.SKIP_BODY) {
@@ -208,18 +208,18 @@ public final class __buttonfloat extends JspBase
             if (__writeAttribute.doEndTag() == Tag.SKIP_PAGE) {
               
               {
-                __parent = null;
+                activeTag = null;
                 releaseTags(__writeAttribute);
               }
               return;
               
             }
             
-            // __parent goes back to BeginRender before this tag is released, so a later exception
+            // activeTag goes back to BeginRender before this tag is released, so a later exception
             // releases from the right tag.
-            __parent = __writeAttribute.getParent();
+            activeTag = __writeAttribute.getParent();
             __writeAttribute.release();
-            foo.write(LINE_BREAK_BYTES, LINE_BREAK);
+            byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
             WriteAttribute __writeAttribute1 = null;
             __fobj = 0;
             
@@ -234,7 +234,7 @@ public final class __buttonfloat extends JspBase
             __writeAttribute1.setValue(presentationClass);
             __writeAttribute1.setDefaultValue(defaultClass);
             
-            __parent = __writeAttribute1;
+            activeTag = __writeAttribute1;
             __eval = __writeAttribute1.doStartTag();
             
             if (__eval == Tag.SKIP_BODY) {
@@ -245,16 +245,16 @@ public final class __buttonfloat extends JspBase
             if (__writeAttribute1.doEndTag() == Tag.SKIP_PAGE) {
               
               {
-                __parent = null;
+                activeTag = null;
                 releaseTags(__writeAttribute1);
               }
               return;
               
             }
             
-            __parent = __writeAttribute1.getParent();
+            activeTag = __writeAttribute1.getParent();
             __writeAttribute1.release();
-            foo.write(LINE_BREAK_BYTES, LINE_BREAK);
+            byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
             WriteAttribute __writeAttribute2 = null;
             __fobj = 0;
             
@@ -268,7 +268,7 @@ public final class __buttonfloat extends JspBase
             __writeAttribute2.setName((String)JspRuntimeUtils.convertType("style", String.class));
             __writeAttribute2.setValue(ctx.getPresentationStyle());
             
-            __parent = __writeAttribute2;
+            activeTag = __writeAttribute2;
             __eval = __writeAttribute2.doStartTag();
             
             if (__eval == Tag.SKIP_BODY) {
@@ -279,22 +279,22 @@ public final class __buttonfloat extends JspBase
             if (__writeAttribute2.doEndTag() == Tag.SKIP_PAGE) {
               
               {
-                __parent = null;
+                activeTag = null;
                 releaseTags(__writeAttribute2);
               }
               return;
               
             }
             
-            __parent = __writeAttribute2.getParent();
+            activeTag = __writeAttribute2.getParent();
             __writeAttribute2.release();
-            foo.write(HREF_START_BYTES, HREF_START);
+            byteOut.write(HREF_START_BYTES, HREF_START);
             
             // True means the URL tag asked to skip the page. Its chain, BeginRender included, is
             // already released, so only return.
-            if (renderPortletUrl(request, response, pageContext, __parent, __beginRender)) return;
+            if (renderPortletUrl(request, response, pageContext, activeTag, __beginRender)) return;
             
-            foo.write(IMG_START_BYTES, IMG_START);
+            byteOut.write(IMG_START_BYTES, IMG_START);
             WriteAttribute __writeAttribute3 = null;
             __fobj = 0;
             
@@ -308,7 +308,7 @@ public final class __buttonfloat extends JspBase
             __writeAttribute3.setName((String)JspRuntimeUtils.convertType("src", String.class));
             __writeAttribute3.setValue(ctx.getImageSrc());
             
-            __parent = __writeAttribute3;
+            activeTag = __writeAttribute3;
             __eval = __writeAttribute3.doStartTag();
             
             if (__eval == Tag.SKIP_BODY) {
@@ -319,16 +319,16 @@ public final class __buttonfloat extends JspBase
             if (__writeAttribute3.doEndTag() == Tag.SKIP_PAGE) {
               
               {
-                __parent = null;
+                activeTag = null;
                 releaseTags(__writeAttribute3);
               }
               return;
               
             }
             
-            __parent = __writeAttribute3.getParent();
+            activeTag = __writeAttribute3.getParent();
             __writeAttribute3.release();
-            foo.write(LINE_BREAK_BYTES, LINE_BREAK);
+            byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
             WriteAttribute __writeAttribute4 = null;
             __fobj = 0;
             
@@ -342,7 +342,7 @@ public final class __buttonfloat extends JspBase
             __writeAttribute4.setName((String)JspRuntimeUtils.convertType("alt", String.class));
             __writeAttribute4.setValue(ctx.getAltText());
             
-            __parent = __writeAttribute4;
+            activeTag = __writeAttribute4;
             __eval = __writeAttribute4.doStartTag();
             
             if (__eval == Tag.SKIP_BODY) {
@@ -353,14 +353,14 @@ public final class __buttonfloat extends JspBase
             if (__writeAttribute4.doEndTag() == Tag.SKIP_PAGE) {
               
               {
-                __parent = null;
+                activeTag = null;
                 releaseTags(__writeAttribute4);
               }
               return;
               
             }
             
-            __parent = __writeAttribute4.getParent();
+            activeTag = __writeAttribute4.getParent();
             __writeAttribute4.release();
             // No line break is written before title or longdesc.
             WriteAttribute __writeAttribute5 = null;
@@ -377,7 +377,7 @@ public final class __buttonfloat extends JspBase
             // The title repeats the alt text.
             __writeAttribute5.setValue(ctx.getAltText());
             
-            __parent = __writeAttribute5;
+            activeTag = __writeAttribute5;
             __eval = __writeAttribute5.doStartTag();
             
             if (__eval == Tag.SKIP_BODY) {
@@ -388,14 +388,14 @@ public final class __buttonfloat extends JspBase
             if (__writeAttribute5.doEndTag() == Tag.SKIP_PAGE) {
               
               {
-                __parent = null;
+                activeTag = null;
                 releaseTags(__writeAttribute5);
               }
               return;
               
             }
             
-            __parent = __writeAttribute5.getParent();
+            activeTag = __writeAttribute5.getParent();
             __writeAttribute5.release();
             WriteAttribute __writeAttribute6 = null;
             __fobj = 0;
@@ -411,7 +411,7 @@ public final class __buttonfloat extends JspBase
             // longdesc is given the rollover image source.
             __writeAttribute6.setValue(ctx.getRolloverImageSrc());
             
-            __parent = __writeAttribute6;
+            activeTag = __writeAttribute6;
             __eval = __writeAttribute6.doStartTag();
             
             if (__eval == Tag.SKIP_BODY) {
@@ -422,16 +422,16 @@ public final class __buttonfloat extends JspBase
             if (__writeAttribute6.doEndTag() == Tag.SKIP_PAGE) {
               
               {
-                __parent = null;
+                activeTag = null;
                 releaseTags(__writeAttribute6);
               }
               return;
               
             }
             
-            __parent = __writeAttribute6.getParent();
+            activeTag = __writeAttribute6.getParent();
             __writeAttribute6.release();
-            foo.write(IMG_END_BYTES, IMG_END);
+            byteOut.write(IMG_END_BYTES, IMG_END);
           } while (__beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           
         }
@@ -440,19 +440,19 @@ public final class __buttonfloat extends JspBase
       if (__beginRender.doEndTag() == Tag.SKIP_PAGE) {
         
         {
-          __parent = null;
+          activeTag = null;
           releaseTags(__beginRender);
         }
         return;
         
       }
       
-      // BeginRender has no parent, so __parent becomes null here.
-      __parent = __beginRender.getParent();
+      // BeginRender has no parent, so activeTag becomes null here.
+      activeTag = __beginRender.getParent();
       __beginRender.release();
       // EndRender writes the closing </a>. It is a sibling of BeginRender, not nested in it, so it
       // gets no parent.
-      if (renderEndRender(request, response, pageContext, __parent, null)) return;
+      if (renderEndRender(request, response, pageContext, activeTag, null)) return;
     }
     catch (Throwable exception) {
       // SkipPageException is the normal way for a tag to stop the page, so it ends the request
@@ -464,8 +464,8 @@ public final class __buttonfloat extends JspBase
         out = pageContext.popBody();
       }
       
-      // Releases from the innermost active tag outward. __parent tracks that tag through the body.
-      releaseTags(__parent);
+      // Releases from the innermost active tag outward. activeTag tracks that tag through the body.
+      releaseTags(activeTag);
       // No error page was given when the page context was created.
       pageContext.handlePageException(exception);
     }
@@ -478,9 +478,9 @@ public final class __buttonfloat extends JspBase
   private boolean renderPortletUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, BeginRender __beginRender)
     throws Throwable
   {
-    JspTag __parent = parent;
+    JspTag activeTag = parent;
     
-    ByteWriter foo = (ByteWriter)pageContext.getOut();
+    ByteWriter byteOut = (ByteWriter)pageContext.getOut();
     
     int __fobj = 0;
     
@@ -495,7 +495,7 @@ public final class __buttonfloat extends JspBase
       __standalonePortletURLTag.setPageContext(pageContext);
       __standalonePortletURLTag.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
       
-      __parent = __standalonePortletURLTag;
+      activeTag = __standalonePortletURLTag;
       // The tag has no body here, so the start result is not checked.
       __standalonePortletURLTag.doStartTag();
       
@@ -509,7 +509,7 @@ public final class __buttonfloat extends JspBase
         
       }
       
-      __parent = __standalonePortletURLTag.getParent();
+      activeTag = __standalonePortletURLTag.getParent();
       __standalonePortletURLTag.release();
       return false;
   }
@@ -521,9 +521,9 @@ public final class __buttonfloat extends JspBase
   private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag unusedTag)
     throws Throwable
   {
-    JspTag __parent = parent;
+    JspTag activeTag = parent;
     
-    ByteWriter foo = (ByteWriter)pageContext.getOut();
+    ByteWriter byteOut = (ByteWriter)pageContext.getOut();
     
     int __fobj = 0;
     
@@ -539,7 +539,7 @@ public final class __buttonfloat extends JspBase
       // EndRender is top-level, so it has no parent.
       __endRender.setParent(null);
       
-      __parent = __endRender;
+      activeTag = __endRender;
       int __eval = __endRender.doStartTag();
       
       // With SKIP_BODY, no closing tag is written.
@@ -550,7 +550,7 @@ public final class __buttonfloat extends JspBase
         
         do {
           
-          foo.write(ANCHOR_CLOSE_BYTES, ANCHOR_CLOSE);
+          byteOut.write(ANCHOR_CLOSE_BYTES, ANCHOR_CLOSE);
         } while (__endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         
       }
@@ -564,7 +564,7 @@ public final class __buttonfloat extends JspBase
         
       }
       
-      __parent = __endRender.getParent();
+      activeTag = __endRender.getParent();
       __endRender.release();
       return false;
   }

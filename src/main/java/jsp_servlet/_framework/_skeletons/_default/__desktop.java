@@ -97,34 +97,34 @@ public final class __desktop extends JspBase
     throws ServletException, IOException
   {
     getServletConfig().getServletContext();
-    JspTag __parent;
-    __desktop __desktop_jsp_0_page = this;
+    JspTag activeTag;
+    __desktop page = this;
     PageContext pageContext =
       JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
-    __parent = null;
+    activeTag = null;
     response.setHeader("Content-Type", "text/html");
     JspWriter out = pageContext.getOut();
     
-    ByteWriter foo = (ByteWriter)out;
-    foo.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+    ByteWriter byteOut = (ByteWriter)out;
+    byteOut.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
     
     JspWriter original_out = out;
     try {
       
       // The response starts with three CRLFs, six bytes, before "<!DOCTYPE": two here and one at
       // the head of DOCTYPE.
-      foo.write(LINE_BREAK_BYTES, LINE_BREAK);
-      foo.write(LINE_BREAK_BYTES, LINE_BREAK);
+      byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
+      byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
       
       // True means BeginRender asked to skip the page and has already been released.
-      if (renderBeginRender(request, response, pageContext, __parent, null)) return;
+      if (renderBeginRender(request, response, pageContext, activeTag, null)) return;
       
-      foo.write(LINE_BREAK_BYTES, LINE_BREAK);
+      byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
       
       // EndRender is a sibling of BeginRender, not nested in it.
-      if (renderEndRender(request, response, pageContext, __parent, null)) return;
+      if (renderEndRender(request, response, pageContext, activeTag, null)) return;
       
-      foo.write(LINE_BREAK_BYTES, LINE_BREAK);
+      byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
     }
     catch (Throwable exception) {
       // SkipPageException ends the request without error handling.
@@ -135,7 +135,7 @@ public final class __desktop extends JspBase
         out = pageContext.popBody();
       }
       
-      releaseTags(__parent);
+      releaseTags(activeTag);
       pageContext.handlePageException(exception);
     }
   }
@@ -146,9 +146,9 @@ public final class __desktop extends JspBase
   private boolean renderBeginRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag unusedTag)
     throws Throwable
   {
-    JspTag __parent = parent;
+    JspTag activeTag = parent;
     
-    ByteWriter foo = (ByteWriter)pageContext.getOut();
+    ByteWriter byteOut = (ByteWriter)pageContext.getOut();
     
     int __fobj = 0;
     
@@ -163,7 +163,7 @@ public final class __desktop extends JspBase
       __beginRender.setPageContext(pageContext);
       __beginRender.setParent(null);
       
-      __parent = __beginRender;
+      activeTag = __beginRender;
       int __eval = __beginRender.doStartTag();
       
       if (__eval != Tag.SKIP_BODY) {
@@ -173,8 +173,8 @@ public final class __desktop extends JspBase
         
         do {
           
-          foo.write(DOCTYPE_BYTES, DOCTYPE);
-          foo.write(LINE_BREAK_BYTES, LINE_BREAK);
+          byteOut.write(DOCTYPE_BYTES, DOCTYPE);
+          byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
         } while (__beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         
       }
@@ -188,7 +188,7 @@ public final class __desktop extends JspBase
         
       }
       
-      __parent = __beginRender.getParent();
+      activeTag = __beginRender.getParent();
       __beginRender.release();
       return false;
   }
@@ -199,9 +199,9 @@ public final class __desktop extends JspBase
   private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag unusedTag)
     throws Throwable
   {
-    JspTag __parent = parent;
+    JspTag activeTag = parent;
     
-    ByteWriter foo = (ByteWriter)pageContext.getOut();
+    ByteWriter byteOut = (ByteWriter)pageContext.getOut();
     
     int __fobj = 0;
     
@@ -216,7 +216,7 @@ public final class __desktop extends JspBase
       __endRender.setPageContext(pageContext);
       __endRender.setParent(null);
       
-      __parent = __endRender;
+      activeTag = __endRender;
       int __eval = __endRender.doStartTag();
       
       if (__eval != Tag.SKIP_BODY) {
@@ -226,8 +226,8 @@ public final class __desktop extends JspBase
         
         do {
           
-          foo.write(LINE_BREAK_BYTES, LINE_BREAK);
-          foo.write(LINE_BREAK_BYTES, LINE_BREAK);
+          byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
+          byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
         } while (__endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         
       }
@@ -241,7 +241,7 @@ public final class __desktop extends JspBase
         
       }
       
-      __parent = __endRender.getParent();
+      activeTag = __endRender.getParent();
       __endRender.release();
       return false;
   }

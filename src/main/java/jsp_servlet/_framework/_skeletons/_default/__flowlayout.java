@@ -360,10 +360,10 @@ public final class __flowlayout extends JspBase implements StaleIndicator
 	 * Renders the closing EndRender tag. It has no parent because BeginRender has already been
 	 * released. Returns true when its doEndTag returns SKIP_PAGE, so the caller stops rendering.
 	 */
-	private boolean renderEndTag(ServletRequest _request, ServletResponse _response, PageContext pageContext, JspTag _activeTag, JspTag __activeTag)
+	private boolean renderEndTag(ServletRequest _request, ServletResponse _response, PageContext pageContext, JspTag _activeTag, JspTag parentTag)
 	throws Throwable
 	{
-		__activeTag = _activeTag;
+		parentTag = _activeTag;
 		ByteWriter _bw = (ByteWriter) pageContext.getOut();
 		
 		// INVOKE_TAG;
@@ -398,7 +398,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator
 		if(r0.doEndTag()== javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
 		
 		{
-			__activeTag = null;
+			parentTag = null;
 			_releaseTags(r0);
 			return true;
 		} else {

@@ -95,11 +95,11 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
     	throws ServletException, IOException
   	{
     	ServletContext application = getServletConfig().getServletContext();
-    	__gridlayout _jsp__jsp = this;
+    	__gridlayout page = this;
     	JspTag _jspx_parent = null;
     	// No error page URL, no session, an 8192-byte buffer and autoflush on.
     	PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,null,false,8192, true);
-    	int __jspx_eval_c_out;
+    	int startResult;
     	response.setHeader("Content-Type","text/html");
     	JspWriter out = pageContext.getOut();
     	// Every write passes the pre-encoded bytes together with their string, so the writer must
@@ -127,11 +127,11 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
         // _jspx_parent always points at the innermost open tag, so that _releaseTags can walk up
         // from it on SKIP_PAGE or on an exception.
         _jspx_parent = _jspx_th_wlp_begin_0;
-        __jspx_eval_c_out = _jspx_th_wlp_begin_0.doStartTag();
+        startResult = _jspx_th_wlp_begin_0.doStartTag();
         // These handlers are not BodyTag, so no body buffer is pushed and a buffered-body result
         // is rejected.
-        if (__jspx_eval_c_out != Tag.SKIP_BODY) {
-        if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED) {
+        if (startResult != Tag.SKIP_BODY) {
+        if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
         	throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         }
         // The whole table is written again each time doAfterBody asks for EVAL_BODY_AGAIN.
@@ -149,8 +149,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
             _jspx_th_wlp_attribute_0.setName((String)JspRuntimeUtils.convertType("id",String.class));
             _jspx_th_wlp_attribute_0.setValue(gridPresCtx.getPresentationId());
             _jspx_parent = _jspx_th_wlp_attribute_0;
-            __jspx_eval_c_out = _jspx_th_wlp_attribute_0.doStartTag();
-            if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED) {
+            startResult = _jspx_th_wlp_attribute_0.doStartTag();
+            if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
             	throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
             // SKIP_PAGE releases this tag and every ancestor, then stops the page. The rest of the
@@ -178,8 +178,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
             // Only class has a fallback value; id and style have none.
             _jspx_th_wlp_attribute_1.setDefaultValue((String)JspRuntimeUtils.convertType("bea-portal-layout-grid",String.class));
             _jspx_parent = _jspx_th_wlp_attribute_1;
-            __jspx_eval_c_out = _jspx_th_wlp_attribute_1.doStartTag();
-            if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED) {
+            startResult = _jspx_th_wlp_attribute_1.doStartTag();
+            if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
             if (_jspx_th_wlp_attribute_1.doEndTag() == Tag.SKIP_PAGE) {
@@ -201,8 +201,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
             _jspx_th_wlp_attribute_2.setName((String)JspRuntimeUtils.convertType("style",String.class));
             _jspx_th_wlp_attribute_2.setValue((gridPresCtx.getPresentationStyle()));
             _jspx_parent = _jspx_th_wlp_attribute_2;
-            __jspx_eval_c_out = _jspx_th_wlp_attribute_2.doStartTag();
-            if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED) {
+            startResult = _jspx_th_wlp_attribute_2.doStartTag();
+            if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
             if (_jspx_th_wlp_attribute_2.doEndTag() == Tag.SKIP_PAGE) {
@@ -239,8 +239,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
 					// A null cell passes a null width instead of dereferencing the cell.
 					_jspx_th_wlp_attribute_ph1.setValue(grid[gr][gc] != null? (grid[gr][gc]).getWidth() :null);
 					_jspx_parent = _jspx_th_wlp_attribute_ph1;
-					__jspx_eval_c_out = _jspx_th_wlp_attribute_ph1 .doStartTag();
-					if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED) {
+					startResult = _jspx_th_wlp_attribute_ph1 .doStartTag();
+					if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 					}
 					if (_jspx_th_wlp_attribute_ph1.doEndTag() == Tag.SKIP_PAGE) {
@@ -263,8 +263,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
 					// The cell's context is passed as is, including null.
 					_jspx_th_wlp_render_1.setPresentationContext(grid[gr][gc]);
 					_jspx_parent = _jspx_th_wlp_render_1;
-					__jspx_eval_c_out = _jspx_th_wlp_render_1.doStartTag();
-					if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED) {
+					startResult = _jspx_th_wlp_render_1.doStartTag();
+					if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 					}
 					if (_jspx_th_wlp_render_1.doEndTag() == Tag.SKIP_PAGE) {
@@ -317,12 +317,12 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
     	}
   	}
 
-  	private boolean renderEndTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _jspx_parent, JspTag runtimeError)
+  	private boolean renderEndTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _jspx_parent, JspTag parentTag)
         throws Throwable
 	{
         ByteWriter _jspx_page_out = (ByteWriter) pageContext.getOut();
         JspTag _jspx_parent_stack = _jspx_parent;
-        int __jspx_eval_c_out;
+        int startResult;
         EndRender _jspx_th_wlp_end_0 = null;
         int _jspx_eval_wlp_end_0 = 0;
         if (_jspx_th_wlp_end_0 == null){
@@ -333,9 +333,9 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
         // EndRender is rendered with no parent tag.
         _jspx_th_wlp_end_0.setParent(null);
         _jspx_parent = _jspx_th_wlp_end_0;
-        __jspx_eval_c_out = _jspx_th_wlp_end_0.doStartTag();
-        if (__jspx_eval_c_out != Tag.SKIP_BODY) {
-        if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED)
+        startResult = _jspx_th_wlp_end_0.doStartTag();
+        if (startResult != Tag.SKIP_BODY) {
+        if (startResult == BodyTag.EVAL_BODY_BUFFERED)
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         do {
             _jspx_page_out.write(block0Bytes, block0);
@@ -345,7 +345,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
             } while (true);
         }
         if (_jspx_th_wlp_end_0.doEndTag() == Tag.SKIP_PAGE) {
-	        runtimeError = null;
+	        parentTag = null;
 	        _releaseTags(_jspx_th_wlp_end_0);
 	        return true;
         }

@@ -67,11 +67,11 @@ public final class __head  extends JspBase implements StaleIndicator{
     	throws ServletException, IOException
   	{
     	ServletContext application = getServletConfig().getServletContext();
-   	 	__head _jsp__jsp = this;
+   	 	__head page = this;
     	JspTag _jspx_parent = null;
     	// No error page URL, no session, an 8192-byte buffer and autoflush on.
     	PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,null,false,8192, true);
-    	int __jspx_eval_c_out;
+    	int startResult;
     	response.setHeader("Content-Type","text/html");
     	JspWriter out = pageContext.getOut();
     	ByteWriter _jspx_page_out = (ByteWriter) out;
@@ -100,13 +100,13 @@ public final class __head  extends JspBase implements StaleIndicator{
 		}
 	}
 
-	private boolean renderBeginTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _jspx_parent, JspTag runtimeError)
+	private boolean renderBeginTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _jspx_parent, JspTag parentTag)
         throws Throwable
 	{
         ByteWriter _jspx_page_out = (ByteWriter) pageContext.getOut();
         JspTag _jspx_parent_stack = _jspx_parent;
         BeginRender _jspx_th_wlp_begin_0 = null;
-        int __jspx_eval_c_out;
+        int startResult;
         int _jspx_eval_wlp_begin_0 = 0;
         if (_jspx_th_wlp_begin_0 == null){
 	        _jspx_th_wlp_begin_0 = new BeginRender();
@@ -115,10 +115,10 @@ public final class __head  extends JspBase implements StaleIndicator{
         _jspx_th_wlp_begin_0.setPageContext(pageContext);
         _jspx_th_wlp_begin_0.setParent(_jspx_parent);
         _jspx_parent = _jspx_th_wlp_begin_0;
-        __jspx_eval_c_out = _jspx_th_wlp_begin_0.doStartTag();
-        if (__jspx_eval_c_out != Tag.SKIP_BODY) {
+        startResult = _jspx_th_wlp_begin_0.doStartTag();
+        if (startResult != Tag.SKIP_BODY) {
         // BeginRender is not a BodyTag, so a buffered body cannot be honored.
-        if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED)
+        if (startResult == BodyTag.EVAL_BODY_BUFFERED)
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         do {
             // The opening head tag is written again on every EVAL_BODY_AGAIN pass.
@@ -129,7 +129,7 @@ public final class __head  extends JspBase implements StaleIndicator{
             } while (true);
         }
         if (_jspx_th_wlp_begin_0.doEndTag() == Tag.SKIP_PAGE) {
-	        runtimeError = null;
+	        parentTag = null;
 	        _releaseTags(_jspx_th_wlp_begin_0);
 	        return true;
         }
@@ -138,12 +138,12 @@ public final class __head  extends JspBase implements StaleIndicator{
         return false;
     }
 
-	private boolean renderEndTagHead(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _jspx_parent, JspTag runtimeError)
+	private boolean renderEndTagHead(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _jspx_parent, JspTag parentTag)
         throws Throwable
 	{
         ByteWriter _jspx_page_out = (ByteWriter) pageContext.getOut();
         JspTag _jspx_parent_stack = _jspx_parent;
-        int __jspx_eval_c_out;
+        int startResult;
         EndRender _jspx_th_wlp_end_0 = null;
         int _jspx_eval_wlp_end_0 = 0;
         if (_jspx_th_wlp_end_0 == null){
@@ -154,9 +154,9 @@ public final class __head  extends JspBase implements StaleIndicator{
         // EndRender takes the caller's parent, which is null at this top level.
         _jspx_th_wlp_end_0.setParent(_jspx_parent);
         _jspx_parent = _jspx_th_wlp_end_0;
-        __jspx_eval_c_out = _jspx_th_wlp_end_0.doStartTag();
-        if (__jspx_eval_c_out != Tag.SKIP_BODY) {
-        if (__jspx_eval_c_out == BodyTag.EVAL_BODY_BUFFERED)
+        startResult = _jspx_th_wlp_end_0.doStartTag();
+        if (startResult != Tag.SKIP_BODY) {
+        if (startResult == BodyTag.EVAL_BODY_BUFFERED)
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         do {
             // The closing tag and a line break are repeated together on each body pass.
@@ -168,7 +168,7 @@ public final class __head  extends JspBase implements StaleIndicator{
             } while (true);
         }
         if (_jspx_th_wlp_end_0.doEndTag() == Tag.SKIP_PAGE) {
-	        runtimeError = null;
+	        parentTag = null;
 	        _releaseTags(_jspx_th_wlp_end_0);
 	        return true;
 	        }

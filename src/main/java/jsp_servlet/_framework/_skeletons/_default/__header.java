@@ -6,13 +6,13 @@ public final class __header extends weblogic.servlet.jsp.JspBase implements webl
 
 
   /**
-   * Walks from the given tag up through its parents, releasing each classic Tag. A null root does
+   * Walks from the given tag up through its parents, releasing each classic Tag. A null tag does
    * nothing. The parent is read before release() so the walk can continue. Exceptions from
    * release() are ignored so the remaining ancestors are still released. SimpleTag has no
    * release(), so for those the walk only steps to the parent.
    */
-  private static void _releaseTags(final javax.servlet.jsp.tagext.JspTag rootTag) {
-      javax.servlet.jsp.tagext.JspTag t = rootTag;
+  private static void _releaseTags(final javax.servlet.jsp.tagext.JspTag _activeTag) {
+      javax.servlet.jsp.tagext.JspTag t = _activeTag;
       while(t != null) {
         if (t instanceof javax.servlet.jsp.tagext.Tag) {
           javax.servlet.jsp.tagext.Tag tag = (javax.servlet.jsp.tagext.Tag)t;
@@ -286,8 +286,8 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
     }
   }
   // renders the closing netuix:endRender tag
-  private boolean _jsp__tag4(final javax.servlet.ServletRequest request, final javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, final javax.servlet.jsp.tagext.JspTag _activeTag0, final javax.servlet.jsp.tagext.JspTag _jspTagObj ) throws Throwable { 
-    javax.servlet.jsp.tagext.JspTag _activeTag = _activeTag0;
+  private boolean _jsp__tag4(final javax.servlet.ServletRequest request, final javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, final javax.servlet.jsp.tagext.JspTag activeTag, final javax.servlet.jsp.tagext.JspTag parentTag ) throws Throwable { 
+    javax.servlet.jsp.tagext.JspTag _activeTag = activeTag;
     com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender_5 = null;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut(); 
 

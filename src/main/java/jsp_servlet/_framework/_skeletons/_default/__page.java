@@ -33,15 +33,15 @@ public final class __page extends weblogic.servlet.jsp.JspBase implements weblog
 	 * Releases a tag and every ancestor, innermost first; a null argument does nothing. Simple
 	 * tags have no release step, so the walk only steps over them to reach their parent.
 	 */
-	private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagparent) {
-		while (tagparent != null) {
-			if(tagparent instanceof javax.servlet.jsp.tagext.Tag) {
-				javax.servlet.jsp.tagext.Tag tag = (javax.servlet.jsp.tagext.Tag)tagparent;
-				tagparent = tag.getParent();
+	private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
+		while (t != null) {
+			if(t instanceof javax.servlet.jsp.tagext.Tag) {
+				javax.servlet.jsp.tagext.Tag tag = (javax.servlet.jsp.tagext.Tag)t;
+				t = tag.getParent();
 				// A release that throws is ignored, so the remaining ancestors are still released.
 				try { tag.release(); } catch(Exception ignore) { /* ignore */ }
 			} else {
-				tagparent = ((javax.servlet.jsp.tagext.SimpleTag) tagparent).getParent();
+				t = ((javax.servlet.jsp.tagext.SimpleTag) t).getParent();
 			}
 		}
 	}
@@ -141,7 +141,7 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
 		getServletConfig().getServletContext();
 		JspTag __jsptag = null;
 		
-		__page __page = this;
+		__page page = this;
 		JspFactory factory = JspFactory.getDefaultFactory();
 		// No error page, no session, an 8192-byte buffer, autoflush on.
 		pageContext = factory.getPageContext(this, request, response, null, false, 8192, true);

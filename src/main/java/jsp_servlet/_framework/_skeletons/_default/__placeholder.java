@@ -31,14 +31,14 @@ public final class __placeholder extends weblogic.servlet.jsp.JspBase implements
 	 * Releases a tag and each ancestor, innermost first; null does nothing. Simple tags are only
 	 * stepped over to reach their parent, and a release that throws does not stop the walk.
 	 */
-	private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tagparent) {
-		while (tagparent != null) {
-			if(tagparent instanceof javax.servlet.jsp.tagext.Tag) {
-				javax.servlet.jsp.tagext.Tag tag = (javax.servlet.jsp.tagext.Tag)tagparent;
-				tagparent = tag.getParent();
+	private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
+		while (t != null) {
+			if(t instanceof javax.servlet.jsp.tagext.Tag) {
+				javax.servlet.jsp.tagext.Tag tag = (javax.servlet.jsp.tagext.Tag)t;
+				t = tag.getParent();
 				try { tag.release(); } catch(Exception ignore) { /* ignore */ }
 			} else {
-				tagparent = ((javax.servlet.jsp.tagext.SimpleTag) tagparent).getParent();
+				t = ((javax.servlet.jsp.tagext.SimpleTag) t).getParent();
 			}
 		}
 	}
@@ -117,7 +117,7 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
 		getServletConfig().getServletContext();
 		JspTag __jsptag = null;
 		
-		__placeholder __placeholder = this;
+		__placeholder page = this;
 		JspFactory factory = JspFactory.getDefaultFactory();
 		// No error page, no session, an 8192-byte buffer, autoflush on.
 		pageContext = factory.getPageContext(this, request, response, null, false, 8192, true);

@@ -101,7 +101,7 @@ public final class __shell extends JspBase implements StaleIndicator  {
         throws ServletException, IOException 
     {
         getServletConfig().getServletContext();
-        JspTag __previous = null;
+        JspTag activeTag = null;
         JspBase page = this;
         JspFactory __jspxFactory = JspFactory.getDefaultFactory();
         // No error page, no session, an 8192-byte buffer, and auto-flush on.
@@ -130,10 +130,10 @@ public final class __shell extends JspBase implements StaleIndicator  {
             _out.write(NEWLINE_BYTES, NEWLINE);
             // A true result means a tag's doEndTag returned SKIP_PAGE. The rest of the page,
             // including endRender, is then not written.
-            if (beginRenderTag(request, response, pageContext, __previous, null))
+            if (beginRenderTag(request, response, pageContext, activeTag, null))
                     return;
             _out.write(NEWLINE_BYTES, NEWLINE);
-            if (endRenderTag(request, response, pageContext, __previous, null))
+            if (endRenderTag(request, response, pageContext, activeTag, null))
                     return;
             _out.write(NEWLINE_BYTES, NEWLINE);
         } catch( Throwable t ) {
@@ -156,7 +156,7 @@ public final class __shell extends JspBase implements StaleIndicator  {
             /////////////////////////////////////////////////////////////////////
             // release all known tags
             /////////////////////////////////////////////////////////////////////
-            _releaseTags( __previous );
+            _releaseTags( activeTag );
 
              pageContext.handlePageException( t );
         }
@@ -172,8 +172,8 @@ public final class __shell extends JspBase implements StaleIndicator  {
                                           ServletResponse                   response,
                                           PageContext                  pageContext,
                                           JspTag                      parentTagHand,
-                                          JspTag                   grandParentTagHand  ) throws Throwable {
-        JspTag __previous     = parentTagHand;
+                                          JspTag                   parentTag  ) throws Throwable {
+        JspTag activeTag     = parentTagHand;
         ByteWriter     out            = (ByteWriter)pageContext.getOut();
         int evalDoAfterBody;
         BeginRender     _jspx_th_NPC_beginRender_0 = null;
@@ -208,7 +208,7 @@ public final class __shell extends JspBase implements StaleIndicator  {
             _releaseTags(_jspx_th_NPC_beginRender_0);
             return true;
         }
-         __previous = _jspx_th_NPC_beginRender_0.getParent();
+         activeTag = _jspx_th_NPC_beginRender_0.getParent();
         _jspx_th_NPC_beginRender_0.release();
 
         return false;
@@ -223,8 +223,8 @@ public final class __shell extends JspBase implements StaleIndicator  {
                                           ServletResponse                   response,
                                           PageContext                  pageContext,
                                           JspTag                      parentTagHand,
-                                          JspTag                   grandParentTagHand  ) throws Throwable {
-        JspTag __previous     = parentTagHand;
+                                          JspTag                   parentTag  ) throws Throwable {
+        JspTag activeTag     = parentTagHand;
         ByteWriter     out            = (ByteWriter)pageContext.getOut();
         int evalDoAfterBody;
         EndRender     _jspx_th_NPC_endRender_0 = null;
@@ -256,7 +256,7 @@ public final class __shell extends JspBase implements StaleIndicator  {
             _releaseTags(_jspx_th_NPC_endRender_0);
             return true;
         }
-         __previous = _jspx_th_NPC_endRender_0.getParent();
+         activeTag = _jspx_th_NPC_endRender_0.getParent();
         _jspx_th_NPC_endRender_0.release();
 
         return false;

@@ -174,7 +174,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
         throws ServletException, IOException
     {
         this.getServletConfig().getServletContext();
-        JspTag __previousOpenTag = null;
+        JspTag activeTag = null;
         __singlelevelmenu thisJspBase = this;
         // The arguments are: no error page URL, no session created, an 8192-character buffer, and
         // automatic flushing when the buffer fills.
@@ -228,7 +228,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
             DependencyInjectionHelper.inject(pageContext, ___BeginRender_0);
             ___BeginRender_0.setPageContext( pageContext );
             ___BeginRender_0.setParent( null );
-            __previousOpenTag = ___BeginRender_0;
+            activeTag = ___BeginRender_0;
             // Start results follow the JSP tag constants: 0 skips the body, and 2 asks for a
             // buffered body, which a non-BodyTag cannot have. Any other value renders the body at
             // least once.
@@ -257,7 +257,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     // to String.
                     ___WriteAttribute_1.setName( (String)JspRuntimeUtils.convertType( "id", String.class ) );
                     ___WriteAttribute_1.setValue( menuPresentation.getPresentationId() );
-                    __previousOpenTag = ___WriteAttribute_1;
+                    activeTag = ___WriteAttribute_1;
                     int writeAttribute1Start = ___WriteAttribute_1.doStartTag();
                     if (writeAttribute1Start != 0 && writeAttribute1Start == 2)
                     {
@@ -269,13 +269,13 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     // written.
                     if (___WriteAttribute_1.doEndTag() == 5)
                     {
-                        __previousOpenTag = null;
+                        activeTag = null;
                         releaseTags(___WriteAttribute_1);
                         return;
                     }
                     // Once a tag has closed, the open-tag marker moves back to its parent. That
                     // way the catch block releases only tags that are still open.
-                    __previousOpenTag = ___WriteAttribute_1.getParent();
+                    activeTag = ___WriteAttribute_1.getParent();
                     ___WriteAttribute_1.release();
                     __jspBuff.write( _text6Bytes, _text6 );
                     WriteAttribute ___WriteAttribute_3 = null;
@@ -288,7 +288,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     // Only the class attribute gets a default value: menuClass, which is chosen by
                     // the desktop check above.
                     ___WriteAttribute_3.setDefaultValue( menuClass );
-                    __previousOpenTag = ___WriteAttribute_3;
+                    activeTag = ___WriteAttribute_3;
                     int writeAttribute3Start = ___WriteAttribute_3.doStartTag();
                     if (writeAttribute3Start != 0 && writeAttribute3Start == 2)
                     {
@@ -297,11 +297,11 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     }
                     if (___WriteAttribute_3.doEndTag() == 5)
                     {
-                        __previousOpenTag = null;
+                        activeTag = null;
                         releaseTags(___WriteAttribute_3);
                         return;
                     }
-                    __previousOpenTag = ___WriteAttribute_3.getParent();
+                    activeTag = ___WriteAttribute_3.getParent();
                     ___WriteAttribute_3.release();
                     __jspBuff.write( _text6Bytes, _text6 );
                     WriteAttribute ___WriteAttribute_5 = null;
@@ -311,7 +311,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     ___WriteAttribute_5.setParent( ___BeginRender_0 );
                     ___WriteAttribute_5.setName( (String)JspRuntimeUtils.convertType( "style", String.class ) );
                     ___WriteAttribute_5.setValue( menuPresentation.getPresentationStyle() );
-                    __previousOpenTag = ___WriteAttribute_5;
+                    activeTag = ___WriteAttribute_5;
                     int writeAttribute5Start = ___WriteAttribute_5.doStartTag();
                     if (writeAttribute5Start != 0 && writeAttribute5Start == 2)
                     {
@@ -320,11 +320,11 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     }
                     if (___WriteAttribute_5.doEndTag() == 5)
                     {
-                        __previousOpenTag = null;
+                        activeTag = null;
                         releaseTags(___WriteAttribute_5);
                         return;
                     }
-                    __previousOpenTag = ___WriteAttribute_5.getParent();
+                    activeTag = ___WriteAttribute_5.getParent();
                     ___WriteAttribute_5.release();
                     __jspBuff.write( _text7Bytes, _text7 );
                     // Page entries are listed only in VIEW mode. In any other mode the ul is
@@ -404,7 +404,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                                         __PageURLTag7.setPageContext( pageContext );
                                         __PageURLTag7.setParent( ___BeginRender_0 );
                                         __PageURLTag7.setPageLabel( pagePresentation.getDefinitionLabel() );
-                                        __previousOpenTag = __PageURLTag7;
+                                        activeTag = __PageURLTag7;
                                         // Whatever the tag writes lands between the href quotes
                                         // opened by _text14 and closed by _text15 or _text17.
                                         if (__PageURLTag7.doStartTag() != 0)
@@ -412,11 +412,11 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                                         }
                                         if (__PageURLTag7.doEndTag() == 5)
                                         {
-                                            __previousOpenTag = null;
+                                            activeTag = null;
                                             releaseTags(__PageURLTag7);
                                             return;
                                         }
-                                        __previousOpenTag = __PageURLTag7.getParent();
+                                        activeTag = __PageURLTag7.getParent();
                                         __PageURLTag7.release();
                                         __jspBuff.write( _text15Bytes, _text15 );
                                         out.print( String.valueOf(pagePresentation.getTitle() ) );
@@ -438,17 +438,17 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                                             __PageURLTag8.setPageContext( pageContext );
                                             __PageURLTag8.setParent( ___BeginRender_0 );
                                             __PageURLTag8.setPageLabel( pagePresentation.getDefinitionLabel() );
-                                            __previousOpenTag = __PageURLTag8;
+                                            activeTag = __PageURLTag8;
                                             if (__PageURLTag8.doStartTag() != 0)
                                             {
                                             }
                                             if (__PageURLTag8.doEndTag() == 5)
                                             {
-                                                __previousOpenTag = null;
+                                                activeTag = null;
                                                 releaseTags(__PageURLTag8);
                                                 return;
                                             }
-                                            __previousOpenTag = __PageURLTag8.getParent();
+                                            activeTag = __PageURLTag8.getParent();
                                             __PageURLTag8.release();
                                             __jspBuff.write( _text17Bytes, _text17 );
                                             out.print( String.valueOf(inactiveImage ) );
@@ -465,17 +465,17 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                                             __PageURLTag9.setPageContext( pageContext );
                                             __PageURLTag9.setParent( ___BeginRender_0 );
                                             __PageURLTag9.setPageLabel( pagePresentation.getDefinitionLabel() );
-                                            __previousOpenTag = __PageURLTag9;
+                                            activeTag = __PageURLTag9;
                                             if (__PageURLTag9.doStartTag() != 0)
                                             {
                                             }
                                             if (__PageURLTag9.doEndTag() == 5)
                                             {
-                                                __previousOpenTag = null;
+                                                activeTag = null;
                                                 releaseTags(__PageURLTag9);
                                                 return;
                                             }
-                                            __previousOpenTag = __PageURLTag9.getParent();
+                                            activeTag = __PageURLTag9.getParent();
                                             __PageURLTag9.release();
                                             __jspBuff.write( _text17Bytes, _text17 );
                                             out.print( String.valueOf(inactiveImage ) );
@@ -504,11 +504,11 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
             }
             if (___BeginRender_0.doEndTag() == 5)
             {
-                __previousOpenTag = null;
+                activeTag = null;
                 releaseTags(___BeginRender_0);
                 return;
             }
-            __previousOpenTag = ___BeginRender_0.getParent();
+            activeTag = ___BeginRender_0.getParent();
             ___BeginRender_0.release();
             // Writes the line break between the BeginRender and EndRender blocks.
             __jspBuff.write( _text0Bytes, _text0 );
@@ -517,7 +517,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
             DependencyInjectionHelper.inject(pageContext, ___EndRender_10);
             ___EndRender_10.setPageContext( pageContext );
             ___EndRender_10.setParent( null );
-            __previousOpenTag = ___EndRender_10;
+            activeTag = ___EndRender_10;
             // The closing markup lives in EndRender's body and the opening markup in
             // BeginRender's. Each is written only when its own tag evaluates its body, so both
             // tags must agree for the table and div to balance.
@@ -542,13 +542,13 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
             }
             if (___EndRender_10.doEndTag() == 5)
             {
-                __previousOpenTag = null;
+                activeTag = null;
                 // Same SKIP_PAGE handling as for BeginRender; the final line break is then not
                 // written.
                 releaseTags(___EndRender_10);
                 return;
             }
-            __previousOpenTag = ___EndRender_10.getParent();
+            activeTag = ___EndRender_10.getParent();
             ___EndRender_10.release();
             __jspBuff.write( _text0Bytes, _text0 );
             return;
@@ -559,7 +559,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                 // Drop nested body buffers back to the page's own writer
                 while (out != null && out != __originalOut) out = pageContext.popBody();
                 // Release the tags that were still open when the error occurred
-                releaseTags(__previousOpenTag);
+                releaseTags(activeTag);
                 // No error page was given when the page context was created.
                 pageContext.handlePageException(t);
             }

@@ -368,7 +368,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 	 * Writes the toggle URL between the href quotes. Returns true only when the URL tag's doEndTag
 	 * returned SKIP_PAGE, after releasing it and its ancestors.
 	 */
-	private boolean renderUrl(ServletRequest request, ServletResponse response, PageContext context, JspTag parentTag,
+	private boolean renderUrl(ServletRequest request, ServletResponse response, PageContext context, JspTag activeTag,
 			BeginRender beginRender) throws Throwable {
 		ByteWriter out = (ByteWriter) context.getOut();
 		ToggleButtonURLTag urlTag = null;
@@ -392,8 +392,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 	 * Writes "</a>" once per body pass while EndRender keeps returning EVAL_BODY_AGAIN. Returns
 	 * true when its doEndTag returns SKIP_PAGE.
 	 */
-	private boolean renderEnd(ServletRequest request, ServletResponse response, PageContext context, JspTag parentTag,
-			JspTag enclosingTag) throws Throwable {
+	private boolean renderEnd(ServletRequest request, ServletResponse response, PageContext context, JspTag activeTag,
+			JspTag parentTag) throws Throwable {
 		ByteWriter out = (ByteWriter) context.getOut();
 		EndRender endRender = null;
 		if (endRender == null) {
