@@ -111,7 +111,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
       this.getServletConfig().getServletContext();
-      JspTag __oldTag = null;
+      JspTag activeTag = null;
       __titlebar page = this;
       // No error page, no session, an 8192-byte buffer and autoflush on.
       PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
@@ -151,9 +151,9 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
          _jspx_th_netuix_beginRender_0.setPageContext(pageContext);
          _jspx_th_netuix_beginRender_0.setParent((Tag)null);
-         // __oldTag always tracks the innermost open tag, so the catch block releases from the
+         // activeTag always tracks the innermost open tag, so the catch block releases from the
          // right place. It is reset to the parent once each tag ends normally.
-         __oldTag = _jspx_th_netuix_beginRender_0;
+         activeTag = _jspx_th_netuix_beginRender_0;
          _jspx_eval_netuix_beginRender_0 = _jspx_th_netuix_beginRender_0.doStartTag();
          if (_jspx_eval_netuix_beginRender_0 != 0) {
             // 2 is EVAL_BODY_BUFFERED, which only BodyTag may return. 0 (SKIP_BODY) skips the
@@ -179,7 +179,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                _jspx_th_netuix_writeAttribute_0.setParent(_jspx_th_netuix_beginRender_0);
                _jspx_th_netuix_writeAttribute_0.setName((String)JspRuntimeUtils.convertType("id", String.class));
                _jspx_th_netuix_writeAttribute_0.setValue(tbPC.getPresentationId());
-               __oldTag = _jspx_th_netuix_writeAttribute_0;
+               activeTag = _jspx_th_netuix_writeAttribute_0;
                _jspx_eval_netuix_writeAttribute_0 = _jspx_th_netuix_writeAttribute_0.doStartTag();
                if (_jspx_eval_netuix_writeAttribute_0 != 0 && _jspx_eval_netuix_writeAttribute_0 == 2) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -189,12 +189,12 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                // 5 is SKIP_PAGE. The tag and its ancestors are released and nothing more is
                // written, which leaves the div unclosed.
                if (evalDoEnd == 5) {
-                  __oldTag = null;
+                  activeTag = null;
                   _releaseTags(_jspx_th_netuix_writeAttribute_0);
                   return;
                }
 
-               __oldTag = _jspx_th_netuix_writeAttribute_0.getParent();
+               activeTag = _jspx_th_netuix_writeAttribute_0.getParent();
                _jspx_th_netuix_writeAttribute_0.release();
                byteOut.write(_wl_block4Bytes, "\r\n        ");
                WriteAttribute _jspx_th_netuix_writeAttribute_1 = null;
@@ -211,7 +211,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                // The class attribute falls back to the borderless titlebar class when the
                // presentation context supplies none.
                _jspx_th_netuix_writeAttribute_1.setDefaultValue((String)JspRuntimeUtils.convertType("bea-portal-borderless-window-titlebar", String.class));
-               __oldTag = _jspx_th_netuix_writeAttribute_1;
+               activeTag = _jspx_th_netuix_writeAttribute_1;
                _jspx_eval_netuix_writeAttribute_1 = _jspx_th_netuix_writeAttribute_1.doStartTag();
                if (_jspx_eval_netuix_writeAttribute_1 != 0 && _jspx_eval_netuix_writeAttribute_1 == 2) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -219,12 +219,12 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
                evalDoEnd = _jspx_th_netuix_writeAttribute_1.doEndTag();
                if (evalDoEnd == 5) {
-                  __oldTag = null;
+                  activeTag = null;
                   _releaseTags(_jspx_th_netuix_writeAttribute_1);
                   return;
                }
 
-               __oldTag = _jspx_th_netuix_writeAttribute_1.getParent();
+               activeTag = _jspx_th_netuix_writeAttribute_1.getParent();
                _jspx_th_netuix_writeAttribute_1.release();
                byteOut.write(_wl_block4Bytes, "\r\n        ");
                WriteAttribute _jspx_th_netuix_writeAttribute_2 = null;
@@ -238,7 +238,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                _jspx_th_netuix_writeAttribute_2.setParent(_jspx_th_netuix_beginRender_0);
                _jspx_th_netuix_writeAttribute_2.setName((String)JspRuntimeUtils.convertType("style", String.class));
                _jspx_th_netuix_writeAttribute_2.setValue(tbPC.getPresentationStyle());
-               __oldTag = _jspx_th_netuix_writeAttribute_2;
+               activeTag = _jspx_th_netuix_writeAttribute_2;
                _jspx_eval_netuix_writeAttribute_2 = _jspx_th_netuix_writeAttribute_2.doStartTag();
                if (_jspx_eval_netuix_writeAttribute_2 != 0 && _jspx_eval_netuix_writeAttribute_2 == 2) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -246,12 +246,12 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
                evalDoEnd = _jspx_th_netuix_writeAttribute_2.doEndTag();
                if (evalDoEnd == 5) {
-                  __oldTag = null;
+                  activeTag = null;
                   _releaseTags(_jspx_th_netuix_writeAttribute_2);
                   return;
                }
 
-               __oldTag = _jspx_th_netuix_writeAttribute_2.getParent();
+               activeTag = _jspx_th_netuix_writeAttribute_2.getParent();
                _jspx_th_netuix_writeAttribute_2.release();
                byteOut.write(_wl_block5Bytes, "\r\n    >\r\n        <div class=\"bea-portal-ie-table-buffer-div\">\r\n            <table class=\"bea-portal-window-titlebar-container\" cellspacing=\"0\">\r\n                <tr>\r\n");
                if (showIcon) {
@@ -269,14 +269,14 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          // On SKIP_PAGE from BeginRender, EndRender is not run and the method ends after the try
          // block, with no closing markup.
          if (_jspx_th_netuix_beginRender_0.doEndTag() == 5) {
-            __oldTag = null;
+            activeTag = null;
             _releaseTags(_jspx_th_netuix_beginRender_0);
          } else {
-            __oldTag = _jspx_th_netuix_beginRender_0.getParent();
+            activeTag = _jspx_th_netuix_beginRender_0.getParent();
             _jspx_th_netuix_beginRender_0.release();
             // _jsp__tag4 returns false when EndRender ends normally. Only then is the trailing
             // line break written. A true result means SKIP_PAGE, and output stops there.
-            if (!_jsp__tag4(request, response, pageContext, __oldTag, (JspTag)null)) {
+            if (!_jsp__tag4(request, response, pageContext, activeTag, (JspTag)null)) {
                byteOut.write(_wl_block0Bytes, "\r\n");
                return;
             }
@@ -292,7 +292,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
             // Releases the innermost open tag and every tag above it. After a normal end this is
             // only that tag's parent.
-            _releaseTags(__oldTag);
+            _releaseTags(activeTag);
             pageContext.handlePageException(t);
          }
 
@@ -302,11 +302,11 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
    /**
     * Runs EndRender, whose body closes the buttons cell, row, table and both divs. It returns true
-    * only when the tag asks to skip the rest of the page. The parent and __oldTag arguments are
+    * only when the tag asks to skip the rest of the page. The activeTag and parentTag arguments are
     * not used for EndRender's parent, which is always null.
     */
-   private boolean _jsp__tag4(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag __oldTag) throws Throwable {
-      JspTag oldTag = parent;
+   private boolean _jsp__tag4(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
+      JspTag oldTag = activeTag;
       ByteWriter out = (ByteWriter)pageContext.getOut();
       EndRender _jspx_th_netuix_endRender_0 = null;
       int _jspx_eval_netuix_endRender_0 = 0;

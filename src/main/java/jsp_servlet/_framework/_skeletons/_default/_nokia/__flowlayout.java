@@ -16,10 +16,10 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase
       javax.servlet.jsp.tagext.JspTag tag) {
     while (tag != null) {
       if (tag instanceof javax.servlet.jsp.tagext.Tag) {
-        javax.servlet.jsp.tagext.Tag simpleTag =
+        javax.servlet.jsp.tagext.Tag t =
             (javax.servlet.jsp.tagext.Tag) tag;
-        tag = simpleTag.getParent();
-        try { simpleTag.release(); } catch (Exception e) { }
+        tag = t.getParent();
+        try { t.release(); } catch (Exception e) { }
       } else {
         tag = ((javax.servlet.jsp.tagext.SimpleTag) tag).getParent();
       }

@@ -15,10 +15,10 @@ public final class __gridlayout extends weblogic.servlet.jsp.JspBase
       javax.servlet.jsp.tagext.JspTag tag) {
     while (tag != null) {
       if (tag instanceof javax.servlet.jsp.tagext.Tag) {
-        javax.servlet.jsp.tagext.Tag simpleTag =
+        javax.servlet.jsp.tagext.Tag t =
             (javax.servlet.jsp.tagext.Tag) tag;
-        tag = simpleTag.getParent();
-        try { simpleTag.release(); } catch (Exception e) { }
+        tag = t.getParent();
+        try { t.release(); } catch (Exception e) { }
       } else {
         tag = ((javax.servlet.jsp.tagext.SimpleTag) tag).getParent();
       }
@@ -151,20 +151,20 @@ for(int i = 0; i < phs.length; i++){
 }
 
 // now copy to fresh array
-PlaceholderPresentationContext[][] foo = new PlaceholderPresentationContext[children][1];
+PlaceholderPresentationContext[][] singleColumn = new PlaceholderPresentationContext[children][1];
 int whichOne = 0;
 // Copies row by row, left to right, so the order is [0][0], [0][1], [1][0] and so on. whichOne
 // ends equal to children.
 for(int i = 0; i < phs.length; i++){
     for(int j = 0; j < phs[i].length; j++){
-        foo[whichOne][0] = phs[i][j];
+        singleColumn[whichOne][0] = phs[i][j];
         whichOne++;
     }
 }
 
 // After this every row holds exactly one placeholder. The grid is therefore drawn as one cell per
 // row, stacked vertically. An empty grid gives a table with no rows.
-phs = foo;
+phs = singleColumn;
 for(int i = 0; i < phs.length; i++){
 				bytewriter.write(_wl_block4Bytes, _wl_block4);
 

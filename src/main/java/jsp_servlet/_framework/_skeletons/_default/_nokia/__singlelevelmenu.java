@@ -288,10 +288,10 @@ _byteWriter.write(text0Bytes, text0);
      */
     private boolean renderEndTag(ServletRequest request, 
         ServletResponse response, PageContext context, 
-        JspTag parent, JspTag track)
+        JspTag activeTag, JspTag parentTag)
         throws java.lang.Throwable {
 	       
-        JspTag parent0 = parent;
+        JspTag parent0 = activeTag;
         weblogic.servlet.jsp.ByteWriter _byteWriter = 
         (weblogic.servlet.jsp.ByteWriter) context.getOut();
 
@@ -304,7 +304,7 @@ _byteWriter.write(text0Bytes, text0);
     endRender.setParent(null);
 
  //evaluate body
-track = endRender;
+parentTag = endRender;
 int startResult = endRender.doStartTag();
 if (startResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 if (startResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -318,7 +318,7 @@ _byteWriter.write(text10Bytes, text10);
 if (endRender.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 // here we know that no _release methods will be called, thus
 // we release the tags and return
-track = null;
+parentTag = null;
 _releaseTags(endRender);
 return true;
 }

@@ -35,22 +35,22 @@ import weblogic.utils.http.HttpParsing;
  */
 public final class __titlebar extends JspBase implements StaleIndicator {
     // Releases the given tag and every enclosing tag, ignoring failures.
-    private static void _releaseTags(JspTag psdParentTag) {
-        while (psdParentTag != null) {
-            if (psdParentTag instanceof Tag) {
-                Tag psdT = (Tag) psdParentTag;
+    private static void _releaseTags(JspTag tag) {
+        while (tag != null) {
+            if (tag instanceof Tag) {
+                Tag t = (Tag) tag;
                 // The parent is read before release(), because release() may reset the tag's
                 // state, parent included, which would end the walk early.
-                psdParentTag = ((Tag) psdParentTag).getParent();
+                tag = ((Tag) tag).getParent();
                 try {
                     // Failures are swallowed so one failing tag does not stop the enclosing tags
                     // from being released.
-                    psdT.release();
-                } catch (Exception psdEx) {
+                    t.release();
+                } catch (Exception e) {
                 }
             } else {
                 // Simple tags have no release(); they are only stepped over to reach their parent.
-                psdParentTag = ((SimpleTag) psdParentTag).getParent();
+                tag = ((SimpleTag) tag).getParent();
             }
         }
     }
@@ -62,8 +62,8 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                 .getServletContext());
     }
 
-    public static boolean _staticIsStale(StaleChecker psdChecker) {
-        if (psdChecker.isResourceStale(
+    public static boolean _staticIsStale(StaleChecker checker) {
+        if (checker.isResourceStale(
                 "/framework/skeletons/default/nokia/titlebar.jsp",
                 1225488054281L, "10.0.2.0", "America/New_York")) {
             return true;
@@ -87,7 +87,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
         // to run; if it did, the constant would be null and encodedBytesOk false.
         try {
             return aString.getBytes(originalEncoding);
-        } catch (java.io.UnsupportedEncodingException psdEx) {
+        } catch (java.io.UnsupportedEncodingException e) {
             encodedBytesOk = false;
         }
         return null;
@@ -117,8 +117,8 @@ public final class __titlebar extends JspBase implements StaleIndicator {
     public void _jspService(HttpServletRequest request,
             HttpServletResponse response) throws ServletException, IOException {
         getServletConfig().getServletContext();
-        JspTag psdCurrentTag = null;
-        __titlebar psdThis = this;
+        JspTag activeTag = null;
+        __titlebar page = this;
         // No error page, no session, an 8192-byte buffer and autoflush on.
         PageContext pageContext = JspFactory.getDefaultFactory()
                 .getPageContext(this, request, response, null, false, 8192,
@@ -126,13 +126,13 @@ public final class __titlebar extends JspBase implements StaleIndicator {
         response.setHeader("Content-Type", "text/html");
         JspWriter out = pageContext.getOut();
         // The page writer must be a ByteWriter; any other writer makes this cast fail.
-        ByteWriter psdWriter = (ByteWriter) out;
-        psdWriter.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
-        JspWriter psdOriginalOut = out;
+        ByteWriter byteOut = (ByteWriter) out;
+        byteOut.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+        JspWriter originalOut = out;
         try {
-            psdWriter.write(newlineBytes, newline);
-            psdWriter.write(newlineBytes, newline);
-            psdWriter.write(doubleNewlineBytes, doubleNewline);
+            byteOut.write(newlineBytes, newline);
+            byteOut.write(newlineBytes, newline);
+            byteOut.write(doubleNewlineBytes, doubleNewline);
             WindowPresentationContext windowContext = WindowPresentationContext
                     .getWindowPresentationContext(request);
             TitlebarPresentationContext titlebarContext = TitlebarPresentationContext
@@ -147,19 +147,19 @@ public final class __titlebar extends JspBase implements StaleIndicator {
             // Only URLs longer than two characters draw an icon: null, "" or "ab" give none,
             // "a.gif" gives one.
             boolean drawIcon = iconUrl != null && iconUrl.length() > 2;
-            psdWriter.write(doubleNewlineBytes, doubleNewline);
-            com.bea.netuix.servlets.jsp.taglib.BeginRender psdTag = null;
+            byteOut.write(doubleNewlineBytes, doubleNewline);
+            com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender = null;
             int i = 0;
-            if (psdTag == null) {
-                psdTag = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
-                DependencyInjectionHelper.inject(pageContext, psdTag);
+            if (beginRender == null) {
+                beginRender = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
+                DependencyInjectionHelper.inject(pageContext, beginRender);
             }
-            psdTag.setPageContext(pageContext);
-            psdTag.setParent(null);
-            psdCurrentTag = psdTag;
+            beginRender.setPageContext(pageContext);
+            beginRender.setParent(null);
+            activeTag = beginRender;
             // 0 (SKIP_BODY) skips the table entirely, 2 (EVAL_BODY_BUFFERED) is rejected, any
             // other value renders the body.
-            i = psdTag.doStartTag();
+            i = beginRender.doStartTag();
             if (i != 0) {
                 if (i == 2) {
                     throw new JspTagException(
@@ -168,68 +168,68 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                 // The whole row, button bar include included, repeats while doAfterBody returns 2
                 // (EVAL_BODY_AGAIN).
                 do {
-                    psdWriter.write(newlineBytes, newline);
-                    psdWriter.write(tableStartBytes, tableStart);
+                    byteOut.write(newlineBytes, newline);
+                    byteOut.write(tableStartBytes, tableStart);
                     if (drawIcon) {
-                        psdWriter.write(iconCellStartBytes, iconCellStart);
+                        byteOut.write(iconCellStartBytes, iconCellStart);
                         out.print(iconUrl);
-                        psdWriter.write(iconCellEndBytes, iconCellEnd);
+                        byteOut.write(iconCellEndBytes, iconCellEnd);
                     }
-                    psdWriter.write(titleCellStartBytes, titleCellStart);
+                    byteOut.write(titleCellStartBytes, titleCellStart);
                     out.print(windowTitle);
-                    psdWriter.write(titleCellEndBytes, titleCellEnd);
+                    byteOut.write(titleCellEndBytes, titleCellEnd);
                     // Set before buttonbar.jsp is included, so the title bar context is the
                     // current presentation context while that page runs.
                     request.setAttribute(PresentationContext.class.getName()
                             + ".current", titlebarContext);
-                    psdWriter.write(indentBytes, indent);
-                    String portletParams884[][] = new String[0][];
-                    String portletURI886 = "buttonbar.jsp";
-                    String encoding_portlet885 = request.getCharacterEncoding();
-                    if (encoding_portlet885 == null)
-                        encoding_portlet885 = "ISO-8859-1";
-                    if (portletParams884.length == 0)
-                        pageContext.include(portletURI886);
+                    byteOut.write(indentBytes, indent);
+                    String portletParams[][] = new String[0][];
+                    String portletURI = "buttonbar.jsp";
+                    String portletEncoding = request.getCharacterEncoding();
+                    if (portletEncoding == null)
+                        portletEncoding = "ISO-8859-1";
+                    if (portletParams.length == 0)
+                        pageContext.include(portletURI);
                     else
                         pageContext
                                 .include(HttpParsing
-                                        .makeURI(portletURI886,
-                                                portletParams884,
-                                                encoding_portlet885));
-                    psdWriter.write(newlineBytes, newline);
-                } while (psdTag.doAfterBody() == 2);
+                                        .makeURI(portletURI,
+                                                portletParams,
+                                                portletEncoding));
+                    byteOut.write(newlineBytes, newline);
+                } while (beginRender.doAfterBody() == 2);
             }
-            i = psdTag.doEndTag();
+            i = beginRender.doEndTag();
             // 5 is SKIP_PAGE: the tag and its ancestors are released and nothing more is written,
             // not even the closing table.
             if (i != 5) {
-                // psdCurrentTag always names the innermost tag not yet released, so the catch
+                // activeTag always names the innermost tag not yet released, so the catch
                 // block releases exactly what is still open.
-                psdCurrentTag = psdTag.getParent();
-                psdTag.release();
+                activeTag = beginRender.getParent();
+                beginRender.release();
             } else {
-                psdCurrentTag = null;
-                _releaseTags(psdTag);
+                activeTag = null;
+                _releaseTags(beginRender);
                 return;
             }
-            psdWriter.write(newlineBytes, newline);
+            byteOut.write(newlineBytes, newline);
             // EndRender writes the closing table; true means it returned SKIP_PAGE and the rest of
             // the page is skipped.
             if (writeEndRender(request, response, pageContext,
-                    psdCurrentTag, null)) {
+                    activeTag, null)) {
                 return;
             }
-            psdWriter.write(newlineBytes, newline);
-        } catch (Throwable psdT) {
+            byteOut.write(newlineBytes, newline);
+        } catch (Throwable t) {
             // SkipPageException ends the page quietly; anything else first pops pushed body
             // writers back to the original, releases open tags, then goes to the page's error
             // handling.
-            if (!(psdT instanceof SkipPageException)) {
-                while (out != null && out != psdOriginalOut) {
+            if (!(t instanceof SkipPageException)) {
+                while (out != null && out != originalOut) {
                     out = pageContext.popBody();
                 }
-                _releaseTags(psdCurrentTag);
-                pageContext.handlePageException(psdT);
+                _releaseTags(activeTag);
+                pageContext.handlePageException(t);
             }
         }
     }
@@ -240,35 +240,35 @@ public final class __titlebar extends JspBase implements StaleIndicator {
      */
     private boolean writeEndRender(ServletRequest request,
             ServletResponse response, PageContext pageContext,
-            JspTag psdCurrentTag, JspTag psdParentTag) throws Throwable {
-        JspTag psdMyTag = psdCurrentTag;
-        ByteWriter psdWriter = (ByteWriter) pageContext.getOut();
-        com.bea.netuix.servlets.jsp.taglib.EndRender psdTag = null;
+            JspTag activeTag, JspTag parentTag) throws Throwable {
+        JspTag previousTag = activeTag;
+        ByteWriter byteOut = (ByteWriter) pageContext.getOut();
+        com.bea.netuix.servlets.jsp.taglib.EndRender endRender = null;
         int i = 0;
-        if (psdTag == null) {
-            psdTag = new com.bea.netuix.servlets.jsp.taglib.EndRender();
-            DependencyInjectionHelper.inject(pageContext, psdTag);
+        if (endRender == null) {
+            endRender = new com.bea.netuix.servlets.jsp.taglib.EndRender();
+            DependencyInjectionHelper.inject(pageContext, endRender);
         }
-        psdTag.setPageContext(pageContext);
-        psdTag.setParent(null);
-        psdCurrentTag = psdTag;
-        i = psdTag.doStartTag();
+        endRender.setPageContext(pageContext);
+        endRender.setParent(null);
+        activeTag = endRender;
+        i = endRender.doStartTag();
         if (i != 0) {
             if (i == 2) {
                 throw new JspTagException(
                         "Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
             do {
-                psdWriter.write(tableEndBytes, tableEnd);
-            } while (psdTag.doAfterBody() == 2);
+                byteOut.write(tableEndBytes, tableEnd);
+            } while (endRender.doAfterBody() == 2);
         }
-        i = psdTag.doEndTag();
+        i = endRender.doEndTag();
         if (i != 5) {
-            psdTag.getParent();
-            psdTag.release();
+            endRender.getParent();
+            endRender.release();
         } else {
-            psdCurrentTag = null;
-            _releaseTags(psdTag);
+            activeTag = null;
+            _releaseTags(endRender);
             return true;
         }
         return false;

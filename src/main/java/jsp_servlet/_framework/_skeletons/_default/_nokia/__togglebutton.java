@@ -33,21 +33,21 @@ import weblogic.servlet.jsp.StaleIndicator;
  */
 public final class __togglebutton extends JspBase implements StaleIndicator {
     // Releases the given tag and every enclosing tag, ignoring failures.
-    private static void _releaseTags(JspTag psdParentTag) {
-        while (psdParentTag != null) {
-            if (psdParentTag instanceof Tag) {
-                Tag psdT = (Tag) psdParentTag;
+    private static void _releaseTags(JspTag tag) {
+        while (tag != null) {
+            if (tag instanceof Tag) {
+                Tag t = (Tag) tag;
                 // The parent is read before release(), since release() may reset it and cut the
                 // walk short.
-                psdParentTag = ((Tag) psdParentTag).getParent();
+                tag = ((Tag) tag).getParent();
                 try {
                     // Failures are swallowed so the enclosing tags are still released.
-                    psdT.release();
-                } catch (Exception psdEx) {
+                    t.release();
+                } catch (Exception e) {
                 }
             } else {
                 // Simple tags have no release(); they are only stepped over.
-                psdParentTag = ((SimpleTag) psdParentTag).getParent();
+                tag = ((SimpleTag) tag).getParent();
             }
         }
     }
@@ -58,8 +58,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
                 .getServletContext());
     }
 
-    public static boolean _staticIsStale(StaleChecker psdChecker) {
-        if (psdChecker.isResourceStale(
+    public static boolean _staticIsStale(StaleChecker checker) {
+        if (checker.isResourceStale(
                 "/framework/skeletons/default/nokia/togglebutton.jsp",
                 1225488054296L, "10.0.2.0", "America/New_York")) {
             return true;
@@ -83,7 +83,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
         // did, the constant would be null and encodedBytesOk false.
         try {
             return aString.getBytes(originalEncoding);
-        } catch (java.io.UnsupportedEncodingException psdEx) {
+        } catch (java.io.UnsupportedEncodingException e) {
             encodedBytesOk = false;
         }
         return null;
@@ -107,8 +107,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
     public void _jspService(HttpServletRequest request,
             HttpServletResponse response) throws ServletException, IOException {
         getServletConfig().getServletContext();
-        JspTag psdCurrentTag = null;
-        __togglebutton psdThis = this;
+        JspTag activeTag = null;
+        __togglebutton page = this;
         // No error page, no session, an 8192-byte buffer and autoflush on.
         PageContext pageContext = JspFactory.getDefaultFactory()
                 .getPageContext(this, request, response, null, false, 8192,
@@ -116,24 +116,24 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
         response.setHeader("Content-Type", "text/html");
         JspWriter out = pageContext.getOut();
         // The page writer must be a ByteWriter; any other writer makes this cast fail.
-        ByteWriter psdWriter = (ByteWriter) out;
-        psdWriter.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
-        JspWriter psdOriginalOut = out;
+        ByteWriter byteOut = (ByteWriter) out;
+        byteOut.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+        JspWriter originalOut = out;
         try {
             ToggleButtonPresentationContext context = ToggleButtonPresentationContext
                     .getToggleButtonPresentationContext(request);
-            com.bea.netuix.servlets.jsp.taglib.BeginRender psdTag = null;
+            com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender = null;
             int i = 0;
-            if (psdTag == null) {
-                psdTag = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
-                DependencyInjectionHelper.inject(pageContext, psdTag);
+            if (beginRender == null) {
+                beginRender = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
+                DependencyInjectionHelper.inject(pageContext, beginRender);
             }
-            psdTag.setPageContext(pageContext);
-            psdTag.setParent(null);
-            psdCurrentTag = psdTag;
+            beginRender.setPageContext(pageContext);
+            beginRender.setParent(null);
+            activeTag = beginRender;
             // 0 (SKIP_BODY) renders no link or image, 2 (EVAL_BODY_BUFFERED) is rejected, any
             // other value renders the body.
-            i = psdTag.doStartTag();
+            i = beginRender.doStartTag();
             if (i != 0) {
                 if (i == 2) {
                     throw new JspTagException(
@@ -141,164 +141,164 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
                 }
                 // The link and image repeat while doAfterBody returns 2 (EVAL_BODY_AGAIN).
                 do {
-                    psdWriter.write(linkStartBytes, linkStart);
+                    byteOut.write(linkStartBytes, linkStart);
                     // True means the URL tag returned SKIP_PAGE; rendering stops before the image
                     // and the closing link are written.
                     if (writeToggleUrl(request, response, pageContext,
-                            psdCurrentTag, psdTag))
+                            activeTag, beginRender))
                         return;
-                    psdWriter.write(imgStartBytes, imgStart);
-                    com.bea.netuix.servlets.jsp.taglib.WriteAttribute writeAttribute838 = null;
-                    int c_writeAttribute838 = 0;
-                    if (writeAttribute838 == null) {
-                        writeAttribute838 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
+                    byteOut.write(imgStartBytes, imgStart);
+                    com.bea.netuix.servlets.jsp.taglib.WriteAttribute srcAttribute = null;
+                    int srcStart = 0;
+                    if (srcAttribute == null) {
+                        srcAttribute = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                         DependencyInjectionHelper.inject(pageContext,
-                                writeAttribute838);
+                                srcAttribute);
                     }
-                    writeAttribute838.setPageContext(pageContext);
+                    srcAttribute.setPageContext(pageContext);
                     // The parent is BeginRender, so a SKIP_PAGE from this tag also releases
                     // BeginRender through _releaseTags.
-                    writeAttribute838.setParent(psdTag);
-                    writeAttribute838
+                    srcAttribute.setParent(beginRender);
+                    srcAttribute
                             .setName((String) JspRuntimeUtils
                                     .convertType("src", java.lang.String.class));
-                    writeAttribute838.setValue(context.getImageSrc());
-                    psdCurrentTag = writeAttribute838;
-                    c_writeAttribute838 = writeAttribute838.doStartTag();
+                    srcAttribute.setValue(context.getImageSrc());
+                    activeTag = srcAttribute;
+                    srcStart = srcAttribute.doStartTag();
                     // Only EVAL_BODY_BUFFERED is rejected; the tag has no body, so any other start
                     // result goes straight to doEndTag.
-                    if (c_writeAttribute838 == 2) {
+                    if (srcStart == 2) {
                         throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
                     // 5 is SKIP_PAGE: output ends here, leaving the img element and the link
                     // unclosed.
-                    if (writeAttribute838.doEndTag() != 5) {
+                    if (srcAttribute.doEndTag() != 5) {
                         // BeginRender becomes the innermost open tag again, so the catch block
                         // would release it.
-                        psdCurrentTag = writeAttribute838.getParent();
-                        writeAttribute838.release();
+                        activeTag = srcAttribute.getParent();
+                        srcAttribute.release();
                     } else {
-                        psdCurrentTag = null;
-                        _releaseTags(writeAttribute838);
+                        activeTag = null;
+                        _releaseTags(srcAttribute);
                         return;
                     }
-                    psdWriter.write(attributeSeparatorBytes, attributeSeparator);
-                    com.bea.netuix.servlets.jsp.taglib.WriteAttribute writeAttribute856 = null;
-                    int c_writeAttribute856 = 0;
-                    if (writeAttribute856 == null) {
-                        writeAttribute856 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
+                    byteOut.write(attributeSeparatorBytes, attributeSeparator);
+                    com.bea.netuix.servlets.jsp.taglib.WriteAttribute altAttribute = null;
+                    int altStart = 0;
+                    if (altAttribute == null) {
+                        altAttribute = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                         DependencyInjectionHelper.inject(pageContext,
-                                writeAttribute856);
+                                altAttribute);
                     }
-                    writeAttribute856.setPageContext(pageContext);
-                    writeAttribute856.setParent(psdTag);
-                    writeAttribute856
+                    altAttribute.setPageContext(pageContext);
+                    altAttribute.setParent(beginRender);
+                    altAttribute
                             .setName((String) JspRuntimeUtils
                                     .convertType("alt", java.lang.String.class));
-                    writeAttribute856.setValue(context.getAltText());
-                    psdCurrentTag = writeAttribute856;
-                    c_writeAttribute856 = writeAttribute856.doStartTag();
-                    if (c_writeAttribute856 == 2) {
+                    altAttribute.setValue(context.getAltText());
+                    activeTag = altAttribute;
+                    altStart = altAttribute.doStartTag();
+                    if (altStart == 2) {
                         throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (writeAttribute856.doEndTag() != 5) {
-                        psdCurrentTag = writeAttribute856.getParent();
-                        writeAttribute856.release();
+                    if (altAttribute.doEndTag() != 5) {
+                        activeTag = altAttribute.getParent();
+                        altAttribute.release();
                     } else {
-                        psdCurrentTag = null;
-                        _releaseTags(writeAttribute856);
+                        activeTag = null;
+                        _releaseTags(altAttribute);
                         return;
                     }
                     // Only src and alt are separated by a written line break; title and longdesc
                     // follow with nothing written between them.
-                    com.bea.netuix.servlets.jsp.taglib.WriteAttribute writeAttribute874 = null;
-                    int c_writeAttribute874 = 0;
-                    if (writeAttribute874 == null) {
-                        writeAttribute874 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
+                    com.bea.netuix.servlets.jsp.taglib.WriteAttribute titleAttribute = null;
+                    int titleStart = 0;
+                    if (titleAttribute == null) {
+                        titleAttribute = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                         DependencyInjectionHelper.inject(pageContext,
-                                writeAttribute874);
+                                titleAttribute);
                     }
-                    writeAttribute874.setPageContext(pageContext);
-                    writeAttribute874.setParent(psdTag);
-                    writeAttribute874
+                    titleAttribute.setPageContext(pageContext);
+                    titleAttribute.setParent(beginRender);
+                    titleAttribute
                             .setName((String) JspRuntimeUtils
                                     .convertType("title", java.lang.String.class));
                     // The title attribute reuses the alt text, so both carry the same string.
-                    writeAttribute874.setValue(context.getAltText());
-                    psdCurrentTag = writeAttribute874;
-                    c_writeAttribute874 = writeAttribute874.doStartTag();
-                    if (c_writeAttribute874 == 2) {
+                    titleAttribute.setValue(context.getAltText());
+                    activeTag = titleAttribute;
+                    titleStart = titleAttribute.doStartTag();
+                    if (titleStart == 2) {
                         throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (writeAttribute874.doEndTag() != 5) {
-                        psdCurrentTag = writeAttribute874.getParent();
-                        writeAttribute874.release();
+                    if (titleAttribute.doEndTag() != 5) {
+                        activeTag = titleAttribute.getParent();
+                        titleAttribute.release();
                     } else {
-                        psdCurrentTag = null;
-                        _releaseTags(writeAttribute874);
+                        activeTag = null;
+                        _releaseTags(titleAttribute);
                         return;
                     }
-                    com.bea.netuix.servlets.jsp.taglib.WriteAttribute writeAttribute892 = null;
-                    int c_writeAttribute892 = 0;
-                    if (writeAttribute892 == null) {
-                        writeAttribute892 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
+                    com.bea.netuix.servlets.jsp.taglib.WriteAttribute longdescAttribute = null;
+                    int longdescStart = 0;
+                    if (longdescAttribute == null) {
+                        longdescAttribute = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                         DependencyInjectionHelper.inject(pageContext,
-                                writeAttribute892);
+                                longdescAttribute);
                     }
-                    writeAttribute892.setPageContext(pageContext);
-                    writeAttribute892.setParent(psdTag);
-                    writeAttribute892
+                    longdescAttribute.setPageContext(pageContext);
+                    longdescAttribute.setParent(beginRender);
+                    longdescAttribute
                             .setName((String) JspRuntimeUtils
                                     .convertType("longdesc", java.lang.String.class));
                     // longdesc carries the rollover image source.
-                    writeAttribute892.setValue(context.getRolloverImageSrc());
-                    psdCurrentTag = writeAttribute892;
-                    c_writeAttribute892 = writeAttribute892.doStartTag();
-                    if (c_writeAttribute892 == 2) {
+                    longdescAttribute.setValue(context.getRolloverImageSrc());
+                    activeTag = longdescAttribute;
+                    longdescStart = longdescAttribute.doStartTag();
+                    if (longdescStart == 2) {
                         throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (writeAttribute892.doEndTag() != 5) {
-                        psdCurrentTag = writeAttribute892.getParent();
-                        writeAttribute892.release();
+                    if (longdescAttribute.doEndTag() != 5) {
+                        activeTag = longdescAttribute.getParent();
+                        longdescAttribute.release();
                     } else {
-                        psdCurrentTag = null;
-                        _releaseTags(writeAttribute892);
+                        activeTag = null;
+                        _releaseTags(longdescAttribute);
                         return;
                     }
-                    psdWriter.write(imgEndBytes, imgEnd);
-                } while (psdTag.doAfterBody() == 2);
+                    byteOut.write(imgEndBytes, imgEnd);
+                } while (beginRender.doAfterBody() == 2);
             }
-            i = psdTag.doEndTag();
+            i = beginRender.doEndTag();
             // 5 is SKIP_PAGE: the tag is released with its ancestors and the closing link is never
             // written.
             if (i != 5) {
-                psdCurrentTag = psdTag.getParent();
-                psdTag.release();
+                activeTag = beginRender.getParent();
+                beginRender.release();
             } else {
-                psdCurrentTag = null;
-                _releaseTags(psdTag);
+                activeTag = null;
+                _releaseTags(beginRender);
                 return;
             }
-            psdWriter.write(newlineBytes, newline);
+            byteOut.write(newlineBytes, newline);
             // EndRender writes the closing link and cell; true means it returned SKIP_PAGE.
             if (writeEndRender(request, response, pageContext,
-                    psdCurrentTag, null)) {
+                    activeTag, null)) {
                 return;
             }
-            psdWriter.write(newlineBytes, newline);
-        } catch (Throwable psdT) {
+            byteOut.write(newlineBytes, newline);
+        } catch (Throwable t) {
             // SkipPageException ends the page quietly; anything else first restores the original
             // writer, releases open tags, then goes to the page's error handling.
-            if (!(psdT instanceof SkipPageException)) {
-                while (out != null && out != psdOriginalOut) {
+            if (!(t instanceof SkipPageException)) {
+                while (out != null && out != originalOut) {
                     out = pageContext.popBody();
                 }
-                _releaseTags(psdCurrentTag);
-                pageContext.handlePageException(psdT);
+                _releaseTags(activeTag);
+                pageContext.handlePageException(t);
             }
         }
     }
@@ -309,28 +309,28 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
      */
     private boolean writeToggleUrl(ServletRequest request,
             ServletResponse response, PageContext pageContext,
-            JspTag psdCurrentTag,
-            com.bea.netuix.servlets.jsp.taglib.BeginRender psdParentTag)
+            JspTag activeTag,
+            com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
             throws Throwable {
-        JspTag psdMyTag = psdCurrentTag;
-        ByteWriter psdWriter = (ByteWriter) pageContext.getOut();
-        com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag psdTag = null;
+        JspTag previousTag = activeTag;
+        ByteWriter byteOut = (ByteWriter) pageContext.getOut();
+        com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag toggleUrlTag = null;
         int i = 0;
-        if (psdTag == null) {
-            psdTag = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
-            DependencyInjectionHelper.inject(pageContext, psdTag);
+        if (toggleUrlTag == null) {
+            toggleUrlTag = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
+            DependencyInjectionHelper.inject(pageContext, toggleUrlTag);
         }
-        psdTag.setPageContext(pageContext);
-        psdTag.setParent(psdParentTag);
-        psdCurrentTag = psdTag;
-        psdTag.doStartTag();
+        toggleUrlTag.setPageContext(pageContext);
+        toggleUrlTag.setParent(parentTag);
+        activeTag = toggleUrlTag;
+        toggleUrlTag.doStartTag();
         // 5 is SKIP_PAGE; only then is true returned.
-        if (psdTag.doEndTag() != 5) {
-            psdTag.getParent();
-            psdTag.release();
+        if (toggleUrlTag.doEndTag() != 5) {
+            toggleUrlTag.getParent();
+            toggleUrlTag.release();
         } else {
-            psdCurrentTag = null;
-            _releaseTags(psdTag);
+            activeTag = null;
+            _releaseTags(toggleUrlTag);
             return true;
         }
         return false;
@@ -342,35 +342,35 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
      */
     private boolean writeEndRender(ServletRequest request,
             ServletResponse response, PageContext pageContext,
-            JspTag psdCurrentTag, JspTag psdParentTag) throws Throwable {
-        JspTag psdMyTag = psdCurrentTag;
-        ByteWriter psdWriter = (ByteWriter) pageContext.getOut();
-        com.bea.netuix.servlets.jsp.taglib.EndRender psdTag = null;
+            JspTag activeTag, JspTag parentTag) throws Throwable {
+        JspTag previousTag = activeTag;
+        ByteWriter byteOut = (ByteWriter) pageContext.getOut();
+        com.bea.netuix.servlets.jsp.taglib.EndRender endRender = null;
         int i = 0;
-        if (psdTag == null) {
-            psdTag = new com.bea.netuix.servlets.jsp.taglib.EndRender();
-            DependencyInjectionHelper.inject(pageContext, psdTag);
+        if (endRender == null) {
+            endRender = new com.bea.netuix.servlets.jsp.taglib.EndRender();
+            DependencyInjectionHelper.inject(pageContext, endRender);
         }
-        psdTag.setPageContext(pageContext);
-        psdTag.setParent(null);
-        psdCurrentTag = psdTag;
-        i = psdTag.doStartTag();
+        endRender.setPageContext(pageContext);
+        endRender.setParent(null);
+        activeTag = endRender;
+        i = endRender.doStartTag();
         if (i != 0) {
             if (i == 2) {
                 throw new JspTagException(
                         "Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
             do {
-                psdWriter.write(linkEndBytes, linkEnd);
-            } while (psdTag.doAfterBody() == 2);
+                byteOut.write(linkEndBytes, linkEnd);
+            } while (endRender.doAfterBody() == 2);
         }
-        i = psdTag.doEndTag();
+        i = endRender.doEndTag();
         if (i != 5) {
-            psdTag.getParent();
-            psdTag.release();
+            endRender.getParent();
+            endRender.release();
         } else {
-            psdCurrentTag = null;
-            _releaseTags(psdTag);
+            activeTag = null;
+            _releaseTags(endRender);
             return true;
         }
         return false;

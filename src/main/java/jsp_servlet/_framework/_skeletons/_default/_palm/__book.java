@@ -223,7 +223,7 @@ if (endRenderTag(request, response, pageContext, activeTag, null)) {
     }
 
     // Renders the closing <render:endRender> tag; returns true when the rest of the page must be skipped.
-    private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext body__pageContext, JspTag body_activeTag, JspTag body_oldActiveTag) throws Throwable {
+    private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext body__pageContext, JspTag body_activeTag, JspTag parentTag) throws Throwable {
         JspTag activeTag = body_activeTag;
         PageContext pageContext = body__pageContext;
         ByteWriter out = (ByteWriter)pageContext.getOut();

@@ -74,8 +74,8 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
      * expected to run. If it did, it returns null and clears encodedBytesOk so the writer does not
      * rely on the byte arrays.
      */
-    private static byte[] toBytes(String i) {
-        try { return i.getBytes(originalEncoding); }
+    private static byte[] toBytes(String s) {
+        try { return s.getBytes(originalEncoding); }
         catch (java.io.UnsupportedEncodingException e) { encodedBytesOk = false; /*should never happen b/c spec. mandates*/ }
         return null; }
 
@@ -511,8 +511,8 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
      * iterations write a single line break each. Anything this throws reaches the catch block in
      * _jspService.
      */
-    private boolean renderEnd(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag my, javax.servlet.jsp.tagext.JspTag parent)throws Throwable {
-        JspTag _jsp_current_tag = my;
+    private boolean renderEnd(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parent)throws Throwable {
+        JspTag _jsp_current_tag = activeTag;
         ByteWriter bw = (ByteWriter) pageContext.getOut();
         
         com.bea.netuix.servlets.jsp.taglib.EndRender __jsp_tag_11 = null;

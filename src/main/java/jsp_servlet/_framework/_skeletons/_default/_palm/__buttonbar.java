@@ -92,14 +92,14 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
 		PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
 		response.setHeader("Content-Type", "text/html");
 		JspWriter out = (JspWriter)pageContext.getOut();
-		weblogic.servlet.jsp.ByteWriter __jsp_ooo = (weblogic.servlet.jsp.ByteWriter)out;
-		__jsp_ooo.setInitCharacterEncoding(ORIGINAL_ENCODING, encodedBytesOk);
+		weblogic.servlet.jsp.ByteWriter byteOut = (weblogic.servlet.jsp.ByteWriter)out;
+		byteOut.setInitCharacterEncoding(ORIGINAL_ENCODING, encodedBytesOk);
 		JspWriter __jsp_original_out = out;
 		try {		
 			
-		__jsp_ooo.write( NEWLINE_BYTES, NEWLINE );
-         __jsp_ooo.write( NEWLINE_BYTES, NEWLINE );
-         __jsp_ooo.write( DOUBLE_NEWLINE_BYTES, DOUBLE_NEWLINE );
+		byteOut.write( NEWLINE_BYTES, NEWLINE );
+         byteOut.write( NEWLINE_BYTES, NEWLINE );
+         byteOut.write( DOUBLE_NEWLINE_BYTES, DOUBLE_NEWLINE );
          com.bea.netuix.servlets.controls.PresentationContext presentationContext = (com.bea.netuix.servlets.controls.PresentationContext) request.getAttribute(com.bea.netuix.servlets.controls.PresentationContext.class.getName() + ".current");
          
          // Without a presentation context only the leading newlines are written.
@@ -141,19 +141,19 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
          // close below uses the same test, so change both together.
          if (otherButtonSize == 0 && systemButtonSize > 0)
          {
-             __jsp_ooo.write( TABLE_START_BYTES, TABLE_START );
+             byteOut.write( TABLE_START_BYTES, TABLE_START );
              // Always 16 spacer cells.
              for (int ndx = 0, sz = 16; ndx < sz; ndx++)
              {
-                 __jsp_ooo.write( EMPTY_CELL_BYTES, EMPTY_CELL );
+                 byteOut.write( EMPTY_CELL_BYTES, EMPTY_CELL );
              }
          }
          
          // Do the buttons
          if (systemButtonSize > 0 || otherButtonSize > 0)
          {
-             __jsp_ooo.write( TAB_INDENT_BYTES, TAB_INDENT );
-             __jsp_ooo.write( NESTED_INDENT_BYTES, NESTED_INDENT );
+             byteOut.write( TAB_INDENT_BYTES, TAB_INDENT );
+             byteOut.write( NESTED_INDENT_BYTES, NESTED_INDENT );
                  // 'Other' buttons render before system buttons, whatever order the children came
                  // in.
                  for (int ndx = 0, sz = otherButtons.size(); ndx < sz; ndx++)
@@ -214,12 +214,12 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
                  }
              if (otherButtonSize == 0 && systemButtonSize > 0)
              {
-                 __jsp_ooo.write( TABLE_END_BYTES, TABLE_END );
+                 byteOut.write( TABLE_END_BYTES, TABLE_END );
              }
-             __jsp_ooo.write( NEWLINE_BYTES, NEWLINE );
-         __jsp_ooo.write( NEWLINE_BYTES, NEWLINE );
+             byteOut.write( NEWLINE_BYTES, NEWLINE );
+         byteOut.write( NEWLINE_BYTES, NEWLINE );
          }
-         __jsp_ooo.write( NEWLINE_BYTES, NEWLINE );
+         byteOut.write( NEWLINE_BYTES, NEWLINE );
     
 		}
 		catch( Throwable e ) {

@@ -151,23 +151,23 @@ public final class __buttondelete
 
 
             ButtonPresentationContext buttonpresentationcontext = ButtonPresentationContext.getButtonPresentationContext(request);
-            String s = "bea-portal-button";
-            // s stays "bea-portal-button" unless the button belongs to a parent portlet. Only the
-            // delete value leads into either branch, so any other button gets nothing but the
-            // final line break.
+            String presentationClass = "bea-portal-button";
+            // presentationClass stays "bea-portal-button" unless the button belongs to a parent
+            // portlet. Only the delete value leads into either branch, so any other button gets
+            // nothing but the final line break.
             if (buttonpresentationcontext.isParentPortlet()) {
-                String s1 = "bea-portal-button-delete";
-                s = s1;
+                String deleteClass = "bea-portal-button-delete";
+                presentationClass = deleteClass;
             }
-            String s2 = "bea-portal-button";
+            String presentationDefaultClass = "bea-portal-button";
             Principal principal = request.getUserPrincipal();
-            String s3 = principal != null ? principal.getName() : null;
-            boolean flag = AppDescriptor.getInstance().isCustomizationEnabled();
+            String userName = principal != null ? principal.getName() : null;
+            boolean customizationEnabled = AppDescriptor.getInstance().isCustomizationEnabled();
             // The span form needs all of these: a signed-in user, customization enabled, the
             // delete class, and not a dot-portal. If a delete button misses any of them (an
             // anonymous user, customization off, or a dot-portal), it falls to the table-cell
             // branch below.
-            if (s3 != null && flag && s != null && s.equals("bea-portal-button-delete") && !AppContext.getAppContext(request).isDotPortal()
+            if (userName != null && customizationEnabled && presentationClass != null && presentationClass.equals("bea-portal-button-delete") && !AppContext.getAppContext(request).isDotPortal()
                     ) {
 
 
@@ -356,7 +356,7 @@ public final class __buttondelete
                     return;
                 }
             } else if (
-                    s != null && s.equals("bea-portal-button-delete")) {
+                    presentationClass != null && presentationClass.equals("bea-portal-button-delete")) {
                 //<wl:BeginRender>
                 com.bea.netuix.servlets.jsp.taglib.BeginRender _jspx_th_wl_BeginRender_1 = null;
                 int _jspx_eval_wl_BeginRender_1 = 0;
@@ -524,28 +524,28 @@ public final class __buttondelete
      * Runs ToggleButtonURL right after "href=\"" has been written, so its output lands inside the
      * href quotes. Returns true only on SKIP_PAGE. The tag's body is not evaluated here.
      */
-    private boolean writeToggleUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent
-            , com.bea.netuix.servlets.jsp.taglib.BeginRender render)
+    private boolean writeToggleUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag
+            , com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
             throws Throwable {
         ByteWriter out = (ByteWriter) pageContext.getOut();
         //<wl:ToggleButtonURL/>
         com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag _jspx_th_wl_ToggleButtonURL_0 = null;
         int _jspx_eval_wl_ToggleButtonURL_0 = 0;
-        JspTag __jsptag = parent;
+        JspTag __jsptag = activeTag;
         if (_jspx_th_wl_ToggleButtonURL_0 == null) {
             _jspx_th_wl_ToggleButtonURL_0 = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_ToggleButtonURL_0);
         }
         _jspx_th_wl_ToggleButtonURL_0.setPageContext(pageContext);
-        // The parent is the given BeginRender, not the parent argument, so the URL tag sees the
+        // The parent is the given BeginRender, not the activeTag argument, so the URL tag sees the
         // render tag as the tag that encloses it.
-        _jspx_th_wl_ToggleButtonURL_0.setParent(render);
-        parent = _jspx_th_wl_ToggleButtonURL_0;
+        _jspx_th_wl_ToggleButtonURL_0.setParent(parentTag);
+        activeTag = _jspx_th_wl_ToggleButtonURL_0;
         int _jspx_eval_wl_ToggleButtonURL_0_val = _jspx_th_wl_ToggleButtonURL_0.doStartTag();
         if (_jspx_eval_wl_ToggleButtonURL_0_val != Tag.SKIP_BODY) {
         }
         if (_jspx_th_wl_ToggleButtonURL_0.doEndTag() == Tag.SKIP_PAGE) {
-            parent = null;
+            activeTag = null;
             releaseTags(_jspx_th_wl_ToggleButtonURL_0);
             return true;
         }
@@ -558,8 +558,8 @@ public final class __buttondelete
      * Runs EndRender with no parent and writes "</a></span>" once for each pass of its body.
      * Returns true only on SKIP_PAGE, and the caller must then stop.
      */
-    private boolean writeEndRenderSpan(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent
-            , com.bea.netuix.servlets.jsp.taglib.BeginRender render)
+    private boolean writeEndRenderSpan(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag
+            , com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
             throws Throwable {
         ByteWriter out = (ByteWriter) pageContext.getOut();
         //<wl:EndRender />
@@ -572,7 +572,7 @@ public final class __buttondelete
         }
         _jspx_th_wl_EndRender_0.setPageContext(pageContext);
         _jspx_th_wl_EndRender_0.setParent(null);
-        parent = _jspx_th_wl_EndRender_0;
+        activeTag = _jspx_th_wl_EndRender_0;
         int _jspx_eval_wl_EndRender_0_val = _jspx_th_wl_EndRender_0.doStartTag();
         if (_jspx_eval_wl_EndRender_0_val != Tag.SKIP_BODY) {
             // EndRender does not implement BodyTag either, so a buffered body is rejected in the
@@ -586,11 +586,11 @@ public final class __buttondelete
             while (_jspx_th_wl_EndRender_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_wl_EndRender_0.doEndTag() == Tag.SKIP_PAGE) {
-            parent = null;
+            activeTag = null;
             releaseTags(_jspx_th_wl_EndRender_0);
             return true;
         }
-        parent = _jspx_th_wl_EndRender_0.getParent();
+        activeTag = _jspx_th_wl_EndRender_0.getParent();
         _jspx_th_wl_EndRender_0.release();
         return false;
     }
@@ -599,26 +599,26 @@ public final class __buttondelete
      * Same as writeToggleUrl, but for the cell form, where the URL follows the cell opener
      * directly.
      */
-    private boolean writeToggleUrlDelete(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent
-            , com.bea.netuix.servlets.jsp.taglib.BeginRender render)
+    private boolean writeToggleUrlDelete(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag
+            , com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
             throws Throwable {
         ByteWriter out = (ByteWriter) pageContext.getOut();
         //<wl:ToggleButtonURL/>
         com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag _jspx_th_wl_ToggleButtonURL_1 = null;
         int _jspx_eval_wl_ToggleButtonURL_1 = 0;
-        JspTag __jsptag = parent;
+        JspTag __jsptag = activeTag;
         if (_jspx_th_wl_ToggleButtonURL_1 == null) {
             _jspx_th_wl_ToggleButtonURL_1 = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_ToggleButtonURL_1);
         }
         _jspx_th_wl_ToggleButtonURL_1.setPageContext(pageContext);
-        _jspx_th_wl_ToggleButtonURL_1.setParent(render);
-        parent = _jspx_th_wl_ToggleButtonURL_1;
+        _jspx_th_wl_ToggleButtonURL_1.setParent(parentTag);
+        activeTag = _jspx_th_wl_ToggleButtonURL_1;
         int _jspx_eval_wl_ToggleButtonURL_1_val = _jspx_th_wl_ToggleButtonURL_1.doStartTag();
         if (_jspx_eval_wl_ToggleButtonURL_1_val != Tag.SKIP_BODY) {
         }
         if (_jspx_th_wl_ToggleButtonURL_1.doEndTag() == Tag.SKIP_PAGE) {
-            parent = null;
+            activeTag = null;
             releaseTags(_jspx_th_wl_ToggleButtonURL_1);
             return true;
         }
@@ -631,8 +631,8 @@ public final class __buttondelete
      * Runs EndRender with no parent and writes "</a></td>" once for each pass of its body. Returns
      * true only on SKIP_PAGE.
      */
-    private boolean writeEndRenderCell(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent
-            , com.bea.netuix.servlets.jsp.taglib.BeginRender render)
+    private boolean writeEndRenderCell(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag
+            , com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
             throws Throwable {
         ByteWriter out = (ByteWriter) pageContext.getOut();
         //<wl:EndRender />
@@ -645,7 +645,7 @@ public final class __buttondelete
         }
         _jspx_th_wl_EndRender_1.setPageContext(pageContext);
         _jspx_th_wl_EndRender_1.setParent(null);
-        parent = _jspx_th_wl_EndRender_1;
+        activeTag = _jspx_th_wl_EndRender_1;
         int _jspx_eval_wl_EndRender_1_val = _jspx_th_wl_EndRender_1.doStartTag();
         if (_jspx_eval_wl_EndRender_1_val != Tag.SKIP_BODY) {
             if (_jspx_eval_wl_EndRender_1_val == BodyTag.EVAL_BODY_BUFFERED)
@@ -657,11 +657,11 @@ public final class __buttondelete
             while (_jspx_th_wl_EndRender_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
         if (_jspx_th_wl_EndRender_1.doEndTag() == Tag.SKIP_PAGE) {
-            parent = null;
+            activeTag = null;
             releaseTags(_jspx_th_wl_EndRender_1);
             return true;
         }
-        parent = _jspx_th_wl_EndRender_1.getParent();
+        activeTag = _jspx_th_wl_EndRender_1.getParent();
         _jspx_th_wl_EndRender_1.release();
         return false;
     }

@@ -142,18 +142,18 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 		JspWriter out = pageContext.getOut();
 		// The container's writer must be a ByteWriter. This cast sits outside the try, so a
 		// ClassCastException here never reaches handlePageException.
-		ByteWriter ww = (ByteWriter) out;
-		ww.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+		ByteWriter byteOut = (ByteWriter) out;
+		byteOut.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
 
-		JspWriter out_ = out;
+		JspWriter originalOut = out;
 
 		try {
-			ww.write(block0Bytes, block0);
-			ww.write(block0Bytes, block0);
-			ww.write(block1Bytes, block1);
+			byteOut.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
+			byteOut.write(block1Bytes, block1);
 			FlowLayoutPresentationContext flowlayoutContext = FlowLayoutPresentationContext.getFlowLayoutPresentationContext(request);
 			{
-				ww.write(block1Bytes, block1);
+				byteOut.write(block1Bytes, block1);
 				BeginRender beginRenderTmp=null;
 				int beginRenderStart = 0;
 
@@ -178,8 +178,8 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					// (EVAL_BODY_AGAIN). flowlayoutContext is only dereferenced in here, so a null
 					// context fails only when the body is evaluated.
 					do {
-						ww.write(block2Bytes, block2);
-						ww.write(block3Bytes, block3);
+						byteOut.write(block2Bytes, block2);
+						byteOut.write(block3Bytes, block3);
 						// Every child is cast to PlaceholderPresentationContext. Any other type
 						// under this name throws ClassCastException, which ends in
 						// handlePageException.
@@ -187,7 +187,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 						int numOfPlaceholders = placeholders.size();
 						for (int i = 0; i < numOfPlaceholders; i++) {
 							PlaceholderPresentationContext placeholderCtx = (PlaceholderPresentationContext) placeholders.get(i);
-							ww.write(block4Bytes, block4);
+							byteOut.write(block4Bytes, block4);
 							WriteAttribute writeAttributeTmp=null;
 							int writeAttributeStart = 0;
 
@@ -218,7 +218,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 							}
 							currentTag = writeAttribute.getParent();
 							writeAttribute.release();
-							ww.write(block5Bytes, block5);
+							byteOut.write(block5Bytes, block5);
 							RenderChild renderChildTmp=null;
 							int renderChildStart = 0;
 
@@ -244,16 +244,16 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 							}
 							currentTag = renderChild.getParent();
 							renderChild.release();
-							ww.write(block6Bytes, block6);
+							byteOut.write(block6Bytes, block6);
 							// Rows are closed and reopened only between placeholders, so each
 							// placeholder gets its own row. For example, 3 placeholders give 3
 							// rows and 2 separators, and none gives a table with one empty row.
 							if (i != numOfPlaceholders - 1) {
-								ww.write(block7Bytes, block7);
+								byteOut.write(block7Bytes, block7);
 							}
 						}
-						ww.write(block8Bytes, block8);
-						ww.write(block0Bytes, block0);
+						byteOut.write(block8Bytes, block8);
+						byteOut.write(block0Bytes, block0);
 					} while (beginRender.doAfterBody() == 2);
 				}
 				if (beginRender.doEndTag() == 5) {
@@ -263,19 +263,19 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				}
 				currentTag = beginRender.getParent();
 				beginRender.release();
-				ww.write(block0Bytes, block0);
+				byteOut.write(block0Bytes, block0);
 			}
 			if (endRender(request, response, pageContext, currentTag, null)) {
 				return;
 			}
-			ww.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
 		}
 		catch(Throwable e_) {
 			// A SkipPageException ends the page quietly, with no error handling.
 			if (!(e_ instanceof SkipPageException)) {
 				// Any body writers pushed above the page writer are popped before the exception is
 				// handled.
-				while (out != null && out != out_) {
+				while (out != null && out != originalOut) {
 					out = pageContext.popBody();
 				}
 				_releaseTags(currentTag);
@@ -289,11 +289,11 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 	 * Runs the EndRender tag. It returns true when the tag asks to skip the page, so the caller
 	 * stops writing.
 	 */
-	private boolean endRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag bodyOfTag, JspTag parent)
+	private boolean endRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent)
 	throws Throwable
 	{
-		JspTag currentTag = bodyOfTag;
-		ByteWriter ww = (ByteWriter) pageContext.getOut();
+		JspTag currentTag = activeTag;
+		ByteWriter byteOut = (ByteWriter) pageContext.getOut();
 		EndRender endRenderTagTmp=null;
 		int endRenderStart = 0;
 
@@ -313,7 +313,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			}
 			do {
-				ww.write(block0Bytes, block0);
+				byteOut.write(block0Bytes, block0);
 			}while (endRenderTag.doAfterBody() == 2);
 		}
 		if (endRenderTag.doEndTag() == 5) {

@@ -98,30 +98,30 @@ public final class __footer extends JspBase implements StaleIndicator {
 		JspWriter out = pageContext.getOut();
 		// This cast sits outside the try, so a writer that is not a ByteWriter fails without
 		// reaching handlePageException.
-		ByteWriter ww = (ByteWriter) out;
-		ww.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+		ByteWriter byteOut = (ByteWriter) out;
+		byteOut.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
 
-		JspWriter out_ = out;
+		JspWriter originalOut = out;
 
 		try {
-			ww.write(block0Bytes, block0);
-			ww.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
 			// Each helper returns true on SKIP_PAGE. The caller then returns at once, and the
 			// trailing line breaks are not written.
 			if(beginRender(request, response, pageContext, currentTag, null)) {
 				return;
 			}
-			ww.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
 			if(endRender(request, response, pageContext, currentTag, null)) {
 				return;
 			}
-			ww.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
 		}
 		catch(Throwable e_) {
 			// A SkipPageException ends the page quietly. Anything else pops pushed body writers,
 			// releases open tags and goes to handlePageException.
 			if (!(e_ instanceof SkipPageException)) {
-				while (out != null && out != out_) {
+				while (out != null && out != originalOut) {
 					out = pageContext.popBody();
 				}
 				_releaseTags(currentTag);
@@ -135,11 +135,11 @@ public final class __footer extends JspBase implements StaleIndicator {
 	 * Runs BeginRender with no parent. It writes two line breaks per body pass for as long as
 	 * doAfterBody returns 2 (EVAL_BODY_AGAIN).
 	 */
-	private boolean beginRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag bodyOfTag, JspTag parent)
+	private boolean beginRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent)
 	throws Throwable
 	{
-		JspTag currentTag = bodyOfTag;
-		ByteWriter ww = (ByteWriter) pageContext.getOut();
+		JspTag currentTag = activeTag;
+		ByteWriter byteOut = (ByteWriter) pageContext.getOut();
 		BeginRender beginRenderTagTmp=null;
 		int beginRenderStart = 0;
 
@@ -160,8 +160,8 @@ public final class __footer extends JspBase implements StaleIndicator {
 				throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			}
 			do {
-				ww.write(block0Bytes, block0);
-				ww.write(block0Bytes, block0);
+				byteOut.write(block0Bytes, block0);
+				byteOut.write(block0Bytes, block0);
 			}while (beginRenderTag.doAfterBody() == 2);
 		}
 		// 5 is SKIP_PAGE: the tag and its parents are released and the caller is told to stop.
@@ -179,11 +179,11 @@ public final class __footer extends JspBase implements StaleIndicator {
 	/**
 	 * Same protocol as beginRender, applied to EndRender.
 	 */
-	private boolean endRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag bodyOfTag, JspTag parent)
+	private boolean endRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent)
 	throws Throwable
 	{
-		JspTag currentTag = bodyOfTag;
-		ByteWriter ww = (ByteWriter) pageContext.getOut();
+		JspTag currentTag = activeTag;
+		ByteWriter byteOut = (ByteWriter) pageContext.getOut();
 		EndRender endRenderTagTmp=null;
 		int endRenderStart = 0;
 
@@ -202,8 +202,8 @@ public final class __footer extends JspBase implements StaleIndicator {
 				throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			}
 			do {
-				ww.write(block0Bytes, block0);
-				ww.write(block0Bytes, block0);
+				byteOut.write(block0Bytes, block0);
+				byteOut.write(block0Bytes, block0);
 			}while (endRenderTag.doAfterBody() == 2);
 		}
 		if (endRenderTag.doEndTag() == 5) {

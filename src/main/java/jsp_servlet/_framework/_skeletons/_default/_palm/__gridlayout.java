@@ -17,19 +17,19 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 	 * Walks from the given tag up through its ancestors and calls release on each classic Tag.
 	 * SimpleTag entries are stepped over without release. A null start does nothing.
 	 */
-	private static void _releaseTags(javax.servlet.jsp.tagext.JspTag parent) {
-		while (parent != null) {
-			if (parent instanceof javax.servlet.jsp.tagext.Tag) {
-				javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag) parent;
+	private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tag) {
+		while (tag != null) {
+			if (tag instanceof javax.servlet.jsp.tagext.Tag) {
+				javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag) tag;
 				// Read the parent before release, since release may reset the tag's state.
-				parent = ((javax.servlet.jsp.tagext.Tag) parent).getParent();
+				tag = ((javax.servlet.jsp.tagext.Tag) tag).getParent();
 				try {
 					t.release();
 				} catch (Exception e) {
 					// ignore failures while releasing tags
 				}
 			} else {
-				parent = ((javax.servlet.jsp.tagext.SimpleTag) parent).getParent();
+				tag = ((javax.servlet.jsp.tagext.SimpleTag) tag).getParent();
 			}
 		}
 	}
@@ -114,7 +114,7 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 		HttpServletResponse response)
 		throws ServletException, IOException{
 		javax.servlet.ServletContext application = getServletConfig().getServletContext();
-		javax.servlet.jsp.tagext.JspTag  rootTag = null;
+		javax.servlet.jsp.tagext.JspTag  activeTag = null;
 		__gridlayout  page = this;
 
 		// No error page, no session, and an 8192-byte buffer with auto-flush.
@@ -162,7 +162,7 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 
 
 				__jsp_taghandler_0.setParent(null);
-				rootTag = __jsp_taghandler_0;
+				activeTag = __jsp_taghandler_0;
 
 				int __jsp_eval_0 = __jsp_taghandler_0.doStartTag();
 				if (__jsp_eval_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -234,7 +234,7 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 									// A null cell passes a null width instead of calling getWidth
 									// on it.
 									__jsp_taghandler_1.setValue( grid[row][col] !=null?grid[row][col].getWidth():null );
-									rootTag = __jsp_taghandler_1;
+									activeTag = __jsp_taghandler_1;
 
 									int __jsp_eval_1 = __jsp_taghandler_1.doStartTag();
 									if (__jsp_eval_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -250,14 +250,14 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 									// BeginRender is released, and nothing more is written,
 									// including the EndRender tag.
 									if (__jsp_taghandler_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-										rootTag = null;
+										activeTag = null;
 										_releaseTags(__jsp_taghandler_1);
 										return;
 									}
 
-									// Point rootTag back at the enclosing tag, so a later
+									// Point activeTag back at the enclosing tag, so a later
 									// exception releases only the tags that are still open.
-									rootTag = __jsp_taghandler_1.getParent();
+									activeTag = __jsp_taghandler_1.getParent();
 									__jsp_taghandler_1.release();
 
 								_bw.write(_wl_block6Bytes, _wl_block6);
@@ -277,7 +277,7 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 									// The cell is passed even when null, so RenderChild receives
 									// exactly what the grid held.
 									__jsp_taghandler_2.setPresentationContext( grid[row][col] );
-									rootTag = __jsp_taghandler_2;
+									activeTag = __jsp_taghandler_2;
 
 									int __jsp_eval_2 = __jsp_taghandler_2.doStartTag();
 									if (__jsp_eval_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -290,12 +290,12 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 									}
 
 									if (__jsp_taghandler_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-										rootTag = null;
+										activeTag = null;
 										_releaseTags(__jsp_taghandler_2);
 										return;
 									}
 
-									rootTag = __jsp_taghandler_2.getParent();
+									activeTag = __jsp_taghandler_2.getParent();
 									__jsp_taghandler_2.release();
 
 								_bw.write(_wl_block7Bytes, _wl_block7);
@@ -315,12 +315,12 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 				}
 
 				if (__jsp_taghandler_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-					rootTag = null;
+					activeTag = null;
 					_releaseTags(__jsp_taghandler_0);
 					return;
 				}
 
-				rootTag = __jsp_taghandler_0.getParent();
+				activeTag = __jsp_taghandler_0.getParent();
 				__jsp_taghandler_0.release();
 
 			_bw.write(_wl_block0Bytes, _wl_block0);
@@ -328,7 +328,7 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 
 				// A true result means EndRender asked to skip the rest of the page, so nothing
 				// more is written.
-				if (_jsp__tag3(request, response, pageContext, rootTag, null)) {
+				if (_jsp__tag3(request, response, pageContext, activeTag, null)) {
 					return;
 				}
 
@@ -342,7 +342,7 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 					while ((out != null) && (out != _originalOut)) {
 						out = pageContext.popBody();
 					}
-					_releaseTags(rootTag);
+					_releaseTags(activeTag);
 					pageContext.handlePageException(e);
 				}
 		}
@@ -353,8 +353,8 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 	 * Runs the EndRender tag with no parent. It returns true after releasing the tag when doEndTag
 	 * returns SKIP_PAGE, and the caller must then return without writing more.
 	 */
-	private boolean _jsp__tag3(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.tagext.JspTag rootTag) throws Throwable {
-			javax.servlet.jsp.tagext.JspTag __jsp_parent = parent;
+	private boolean _jsp__tag3(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag) throws Throwable {
+			javax.servlet.jsp.tagext.JspTag __jsp_parent = activeTag;
 			weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)  pageContext.getOut();
 
 

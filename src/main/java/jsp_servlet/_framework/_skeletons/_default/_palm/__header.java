@@ -15,19 +15,19 @@ public final class __header extends JspBase implements StaleIndicator {
 	 * Walks from the given tag up through its ancestors and calls release on each classic Tag.
 	 * SimpleTag entries are stepped over without release.
 	 */
-	private static void _releaseTags(javax.servlet.jsp.tagext.JspTag parent) {
-		while (parent != null) {
-			if (parent instanceof javax.servlet.jsp.tagext.Tag) {
-				javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag) parent;
+	private static void _releaseTags(javax.servlet.jsp.tagext.JspTag tag) {
+		while (tag != null) {
+			if (tag instanceof javax.servlet.jsp.tagext.Tag) {
+				javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag) tag;
 				// Read the parent before release, since release may reset the tag's state.
-				parent = ((javax.servlet.jsp.tagext.Tag) parent).getParent();
+				tag = ((javax.servlet.jsp.tagext.Tag) tag).getParent();
 				try {
 					t.release();
 				} catch (Exception e) {
 					// ignore failures while releasing tags
 				}
 			} else {
-				parent = ((javax.servlet.jsp.tagext.SimpleTag) parent).getParent();
+				tag = ((javax.servlet.jsp.tagext.SimpleTag) tag).getParent();
 			}
 		}
 	}
@@ -73,7 +73,7 @@ public final class __header extends JspBase implements StaleIndicator {
 		HttpServletResponse response)
 		throws ServletException, IOException{
 		javax.servlet.ServletContext application = getServletConfig().getServletContext();
-		javax.servlet.jsp.tagext.JspTag  rootTag = null;
+		javax.servlet.jsp.tagext.JspTag  activeTag = null;
 		__header  page = this;
 
 		// No error page, no session, and an 8192-byte buffer with auto-flush.
@@ -96,14 +96,14 @@ public final class __header extends JspBase implements StaleIndicator {
 
 				// Each tag helper returns true on SKIP_PAGE, and the page then ends at once. So
 				// EndRender is never run if BeginRender skips the page.
-				if (_jsp__tag0(request, response, pageContext, rootTag, null)) {
+				if (_jsp__tag0(request, response, pageContext, activeTag, null)) {
 					return;
 				}
 
 			_bw.write(_wl_block0Bytes, _wl_block0);
 
 
-				if (_jsp__tag1(request, response, pageContext, rootTag, null)) {
+				if (_jsp__tag1(request, response, pageContext, activeTag, null)) {
 					return;
 				}
 
@@ -117,7 +117,7 @@ public final class __header extends JspBase implements StaleIndicator {
 					while ((out != null) && (out != _originalOut)) {
 						out = pageContext.popBody();
 					}
-					_releaseTags(rootTag);
+					_releaseTags(activeTag);
 					pageContext.handlePageException(e);
 				}
 		}
@@ -129,8 +129,8 @@ public final class __header extends JspBase implements StaleIndicator {
 	 * while doAfterBody asks for another evaluation. Returns true, after releasing the tag, when
 	 * doEndTag returns SKIP_PAGE.
 	 */
-	private boolean _jsp__tag0(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.tagext.JspTag rootTag) throws Throwable {
-			javax.servlet.jsp.tagext.JspTag __jsp_parent = parent;
+	private boolean _jsp__tag0(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag) throws Throwable {
+			javax.servlet.jsp.tagext.JspTag __jsp_parent = activeTag;
 			weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)  pageContext.getOut();
 
 
@@ -178,8 +178,8 @@ public final class __header extends JspBase implements StaleIndicator {
 	/**
 	 * Same steps as _jsp__tag0, but for the EndRender tag.
 	 */
-	private boolean _jsp__tag1(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.tagext.JspTag rootTag) throws Throwable {
-			javax.servlet.jsp.tagext.JspTag __jsp_parent = parent;
+	private boolean _jsp__tag1(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag) throws Throwable {
+			javax.servlet.jsp.tagext.JspTag __jsp_parent = activeTag;
 			weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)  pageContext.getOut();
 
 

@@ -102,30 +102,30 @@ public final class __placeholder extends JspBase implements StaleIndicator {
    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
       ServletConfig config = this.getServletConfig();
       ServletContext application = config.getServletContext();
-      JspTag __oldJspTag__ = null;
+      JspTag activeTag = null;
       __placeholder page = this;
       // Uses no error page and no session, with an 8192-byte buffer and autoflush.
       PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
-      ByteWriter print = (ByteWriter)out;
-      print.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING, _WL_ENCODED_BYTES_OK);
+      ByteWriter byteOut = (ByteWriter)out;
+      byteOut.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING, _WL_ENCODED_BYTES_OK);
       JspWriter topOut = out;
 
       try {
-         print.write(_wl_block0Bytes, _wl_block0);
-         print.write(_wl_block0Bytes, _wl_block0);
+         byteOut.write(_wl_block0Bytes, _wl_block0);
+         byteOut.write(_wl_block0Bytes, _wl_block0);
          // A true result means the tag returned SKIP_PAGE, and nothing after it is written.
-         if (this._jsp__tag0(request, response, pageContext, __oldJspTag__, (JspTag)null)) {
+         if (this._jsp__tag0(request, response, pageContext, activeTag, (JspTag)null)) {
             return;
          }
 
-         print.write(_wl_block0Bytes, _wl_block0);
-         if (this._jsp__tag1(request, response, pageContext, __oldJspTag__, (JspTag)null)) {
+         byteOut.write(_wl_block0Bytes, _wl_block0);
+         if (this._jsp__tag1(request, response, pageContext, activeTag, (JspTag)null)) {
             return;
          }
 
-         print.write(_wl_block0Bytes, _wl_block0);
+         byteOut.write(_wl_block0Bytes, _wl_block0);
       } catch (Throwable t) {
          // SkipPageException ends the page quietly. Any other error first unwinds pushed body
          // writers back to the page writer, then releases the still-open tag chain before the page
@@ -134,7 +134,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
             for(; out != null && out != topOut; out = pageContext.popBody()) {
             }
 
-            _releaseTags(__oldJspTag__);
+            _releaseTags(activeTag);
             pageContext.handlePageException(t);
          }
 
@@ -144,7 +144,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
 
    private boolean _jsp__tag0(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
       JspTag __oldJspTag__ = activeTag;
-      ByteWriter print = (ByteWriter)pageContext.getOut();
+      ByteWriter byteOut = (ByteWriter)pageContext.getOut();
       BeginRender beginRender = null;
       int evalResult = 0;
       if (beginRender == null) {
@@ -180,7 +180,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
 
    private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
       JspTag __oldJspTag__ = activeTag;
-      ByteWriter print = (ByteWriter)pageContext.getOut();
+      ByteWriter byteOut = (ByteWriter)pageContext.getOut();
       EndRender endRender = null;
       int evalResult = 0;
       if (endRender == null) {
@@ -200,7 +200,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
          // The closing div is written once, then again each time doAfterBody returns 2
          // (EVAL_BODY_AGAIN).
          do {
-            print.write(_wl_block1Bytes, _wl_block1);
+            byteOut.write(_wl_block1Bytes, _wl_block1);
          } while(endRender.doAfterBody() == 2);
       }
 

@@ -136,26 +136,26 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
       ServletConfig config = this.getServletConfig();
       ServletContext application = config.getServletContext();
-      JspTag __oldJspTag__ = null;
+      JspTag activeTag = null;
       __singlelevelmenu page = this;
       // Uses no error page and no session, with an 8192-byte buffer and autoflush.
       PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
-      ByteWriter print = (ByteWriter)out;
-      print.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING, _WL_ENCODED_BYTES_OK);
+      ByteWriter byteOut = (ByteWriter)out;
+      byteOut.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING, _WL_ENCODED_BYTES_OK);
       JspWriter topOut = out;
 
       try {
-         print.write(_wl_block0Bytes, _wl_block0);
-         print.write(_wl_block0Bytes, _wl_block0);
-         print.write(_wl_block1Bytes, _wl_block1);
+         byteOut.write(_wl_block0Bytes, _wl_block0);
+         byteOut.write(_wl_block0Bytes, _wl_block0);
+         byteOut.write(_wl_block1Bytes, _wl_block1);
          // Both contexts are read once, before the body loop, and reused on every pass. bpc is
          // dereferenced without a check, so a request lacking it fails with NullPointerException,
          // which goes to handlePageException.
          BookPresentationContext bpc = BookPresentationContext.getBookPresentationContext(request);
          MenuPresentationContext mpc = MenuPresentationContext.getMenuPresentationContext(request);
-         print.write(_wl_block1Bytes, _wl_block1);
+         byteOut.write(_wl_block1Bytes, _wl_block1);
          BeginRender beginRender = null;
          int evalResult = 0;
          if (beginRender == null) {
@@ -165,7 +165,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
 
          beginRender.setPageContext(pageContext);
          beginRender.setParent((Tag)null);
-         __oldJspTag__ = beginRender;
+         activeTag = beginRender;
          int __tagReturn = beginRender.doStartTag();
          // 0 is SKIP_BODY: the menu and the include are skipped, but doEndTag and EndRender still
          // run. 2 is rejected because BeginRender is not a BodyTag.
@@ -177,12 +177,12 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
             // Repeats the whole menu and include each time doAfterBody returns 2
             // (EVAL_BODY_AGAIN).
             do {
-               print.write(_wl_block0Bytes, _wl_block0);
+               byteOut.write(_wl_block0Bytes, _wl_block0);
                // Set before buttonbar.jsp is included, so the included page sees the menu context
                // under this request attribute.
                request.setAttribute(PresentationContext.class.getName() + ".current", mpc);
-               print.write(_wl_block2Bytes, _wl_block2);
-               print.write(_wl_block3Bytes, _wl_block3);
+               byteOut.write(_wl_block2Bytes, _wl_block2);
+               byteOut.write(_wl_block3Bytes, _wl_block3);
                // Tabs are listed only in VIEW mode. In any other mode the table row is written
                // empty.
                if (bpc.getWindowMode().equals(WindowCapabilities.VIEW)) {
@@ -200,22 +200,22 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                         // when one exists. A null title prints as "null".
                         if (ppc.isActive()) {
                            if (activeImage == null) {
-                              print.write(_wl_block4Bytes, _wl_block4);
+                              byteOut.write(_wl_block4Bytes, _wl_block4);
                               out.print(String.valueOf(ppc.getTitle()));
-                              print.write(_wl_block5Bytes, _wl_block5);
+                              byteOut.write(_wl_block5Bytes, _wl_block5);
                            } else if (rolloverImage == null) {
-                              print.write(_wl_block6Bytes, _wl_block6);
+                              byteOut.write(_wl_block6Bytes, _wl_block6);
                               out.print(String.valueOf(activeImage));
-                              print.write(_wl_block7Bytes, _wl_block7);
+                              byteOut.write(_wl_block7Bytes, _wl_block7);
                            } else {
-                              print.write(_wl_block6Bytes, _wl_block6);
+                              byteOut.write(_wl_block6Bytes, _wl_block6);
                               out.print(String.valueOf(activeImage));
-                              print.write(_wl_block8Bytes, _wl_block8);
+                              byteOut.write(_wl_block8Bytes, _wl_block8);
                               out.print(String.valueOf(rolloverImage));
-                              print.write(_wl_block7Bytes, _wl_block7);
+                              byteOut.write(_wl_block7Bytes, _wl_block7);
                            }
                         } else if (inactiveImage == null) {
-                           print.write(_wl_block9Bytes, _wl_block9);
+                           byteOut.write(_wl_block9Bytes, _wl_block9);
                            PageURLTag pageURLTag = null;
                            int urlEvalResult = 0;
                            if (pageURLTag == null) {
@@ -226,7 +226,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                            pageURLTag.setPageContext(pageContext);
                            pageURLTag.setParent(beginRender);
                            pageURLTag.setPageLabel(ppc.getDefinitionLabel());
-                           __oldJspTag__ = pageURLTag;
+                           activeTag = pageURLTag;
                            // Whatever this tag writes lands inside the quoted href value opened
                            // just above.
                            int urlTagReturn = pageURLTag.doStartTag();
@@ -237,20 +237,20 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                            // 5 is SKIP_PAGE: the service returns at once, leaving the table
                            // unclosed and skipping the include and EndRender.
                            if (pageURLTag.doEndTag() != 5) {
-                              __oldJspTag__ = pageURLTag.getParent();
+                              activeTag = pageURLTag.getParent();
                               pageURLTag.release();
                               pageURLTag = null;
                            } else {
-                              __oldJspTag__ = null;
+                              activeTag = null;
                               _releaseTags(pageURLTag);
                               return;
                            }
 
-                           print.write(_wl_block10Bytes, _wl_block10);
+                           byteOut.write(_wl_block10Bytes, _wl_block10);
                            out.print(String.valueOf(ppc.getTitle()));
-                           print.write(_wl_block11Bytes, _wl_block11);
+                           byteOut.write(_wl_block11Bytes, _wl_block11);
                         } else if (rolloverImage == null) {
-                           print.write(_wl_block12Bytes, _wl_block12);
+                           byteOut.write(_wl_block12Bytes, _wl_block12);
                            PageURLTag pageURLTag = null;
                            int urlEvalResult = 0;
                            if (pageURLTag == null) {
@@ -261,26 +261,26 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                            pageURLTag.setPageContext(pageContext);
                            pageURLTag.setParent(beginRender);
                            pageURLTag.setPageLabel(ppc.getDefinitionLabel());
-                           __oldJspTag__ = pageURLTag;
+                           activeTag = pageURLTag;
                            int urlTagReturn = pageURLTag.doStartTag();
                            if (urlTagReturn != 0) {
                            }
 
                            if (pageURLTag.doEndTag() != 5) {
-                              __oldJspTag__ = pageURLTag.getParent();
+                              activeTag = pageURLTag.getParent();
                               pageURLTag.release();
                               pageURLTag = null;
                            } else {
-                              __oldJspTag__ = null;
+                              activeTag = null;
                               _releaseTags(pageURLTag);
                               return;
                            }
 
-                           print.write(_wl_block13Bytes, _wl_block13);
+                           byteOut.write(_wl_block13Bytes, _wl_block13);
                            out.print(String.valueOf(inactiveImage));
-                           print.write(_wl_block14Bytes, _wl_block14);
+                           byteOut.write(_wl_block14Bytes, _wl_block14);
                         } else {
-                           print.write(_wl_block12Bytes, _wl_block12);
+                           byteOut.write(_wl_block12Bytes, _wl_block12);
                            PageURLTag pageURLTag = null;
                            int urlEvalResult = 0;
                            if (pageURLTag == null) {
@@ -291,26 +291,26 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                            pageURLTag.setPageContext(pageContext);
                            pageURLTag.setParent(beginRender);
                            pageURLTag.setPageLabel(ppc.getDefinitionLabel());
-                           __oldJspTag__ = pageURLTag;
+                           activeTag = pageURLTag;
                            int urlTagReturn = pageURLTag.doStartTag();
                            if (urlTagReturn != 0) {
                            }
 
                            if (pageURLTag.doEndTag() != 5) {
-                              __oldJspTag__ = pageURLTag.getParent();
+                              activeTag = pageURLTag.getParent();
                               pageURLTag.release();
                               pageURLTag = null;
                            } else {
-                              __oldJspTag__ = null;
+                              activeTag = null;
                               _releaseTags(pageURLTag);
                               return;
                            }
 
-                           print.write(_wl_block13Bytes, _wl_block13);
+                           byteOut.write(_wl_block13Bytes, _wl_block13);
                            out.print(String.valueOf(inactiveImage));
-                           print.write(_wl_block8Bytes, _wl_block8);
+                           byteOut.write(_wl_block8Bytes, _wl_block8);
                            out.print(String.valueOf(rolloverImage));
-                           print.write(_wl_block14Bytes, _wl_block14);
+                           byteOut.write(_wl_block14Bytes, _wl_block14);
                         }
                      }
                   }
@@ -332,8 +332,8 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                   pageContext.include(HttpParsing.makeURI(includePath, query, encoding));
                }
 
-               print.write(_wl_block15Bytes, _wl_block15);
-               print.write(_wl_block0Bytes, _wl_block0);
+               byteOut.write(_wl_block15Bytes, _wl_block15);
+               byteOut.write(_wl_block0Bytes, _wl_block0);
             } while(beginRender.doAfterBody() == 2);
          }
 
@@ -341,16 +341,16 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
          // trailing newline is written only if EndRender also lets the page continue. A SKIP_PAGE
          // from BeginRender ends the page without EndRender.
          if (beginRender.doEndTag() != 5) {
-            __oldJspTag__ = beginRender.getParent();
+            activeTag = beginRender.getParent();
             beginRender.release();
             beginRender = null;
-            print.write(_wl_block0Bytes, _wl_block0);
-            if (!this._jsp__tag4(request, response, pageContext, __oldJspTag__, (JspTag)null)) {
-               print.write(_wl_block0Bytes, _wl_block0);
+            byteOut.write(_wl_block0Bytes, _wl_block0);
+            if (!this._jsp__tag4(request, response, pageContext, activeTag, (JspTag)null)) {
+               byteOut.write(_wl_block0Bytes, _wl_block0);
                return;
             }
          } else {
-            __oldJspTag__ = null;
+            activeTag = null;
             _releaseTags(beginRender);
          }
       } catch (Throwable t) {
@@ -360,7 +360,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
             for(; out != null && out != topOut; out = pageContext.popBody()) {
             }
 
-            _releaseTags(__oldJspTag__);
+            _releaseTags(activeTag);
             pageContext.handlePageException(t);
          }
 
@@ -375,7 +375,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
     */
    private boolean _jsp__tag4(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
       JspTag __oldJspTag__ = activeTag;
-      ByteWriter print = (ByteWriter)pageContext.getOut();
+      ByteWriter byteOut = (ByteWriter)pageContext.getOut();
       EndRender endRender = null;
       int evalResult = 0;
       if (endRender == null) {
@@ -393,7 +393,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
          }
 
          do {
-            print.write(_wl_block0Bytes, _wl_block0);
+            byteOut.write(_wl_block0Bytes, _wl_block0);
          } while(endRender.doAfterBody() == 2);
       }
 

@@ -93,7 +93,7 @@ public final class __submenu extends JspBase implements StaleIndicator {
           throws ServletException, IOException
     {
     getServletConfig().getServletContext();
-    JspTag oldConfigurator = null;
+    JspTag activeTag = null;
     JspWriter out = null;
     __submenu page = this;
 
@@ -204,7 +204,7 @@ public final class __submenu extends JspBase implements StaleIndicator {
       // writer.
       while (out != null && out != _jspx_out)
         out = pageContext.popBody();
-      _releaseTags(oldConfigurator);
+      _releaseTags(activeTag);
       pageContext.handlePageException(_jspx_exception);
     }
   }

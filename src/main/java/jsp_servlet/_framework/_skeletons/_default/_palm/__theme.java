@@ -104,7 +104,7 @@ public final class __theme extends JspBase implements StaleIndicator {
           throws ServletException, IOException
     {
     getServletConfig().getServletContext();
-    JspTag oldConfigurator = null;
+    JspTag activeTag = null;
     JspWriter out = null;
     __theme page = this;
 
@@ -137,13 +137,13 @@ public final class __theme extends JspBase implements StaleIndicator {
 
     // When the begin tag asks to skip the page, the method returns at once, so the end tag and
     // trailing output are never written.
-    if (beginRender(request, response, pageContext, oldConfigurator, null ))
+    if (beginRender(request, response, pageContext, activeTag, null ))
       return;
 
       byteOut.write(newlineBytes, newline);
 
     // The same rule applies to the end tag; only the final newline is skipped.
-    if (endRender(request, response, pageContext, oldConfigurator, null ))
+    if (endRender(request, response, pageContext, activeTag, null ))
       return;
 
       byteOut.write(newlineBytes, newline);
@@ -156,7 +156,7 @@ public final class __theme extends JspBase implements StaleIndicator {
       // Pops body writers back to the page-level writer before the error is handled.
       while (out != null && out != _jspx_out)
         out = pageContext.popBody();
-      _releaseTags(oldConfigurator);
+      _releaseTags(activeTag);
       pageContext.handlePageException(_jspx_exception);
     }
   }
@@ -164,7 +164,7 @@ public final class __theme extends JspBase implements StaleIndicator {
    * Runs one BeginRender tag with no body and no parent. Returns true only when doEndTag returns
    * SKIP_PAGE.
    */
-  private boolean beginRender(ServletRequest request, ServletResponse response, PageContext pageContext , JspTag parentTag, JspTag topTag)
+  private boolean beginRender(ServletRequest request, ServletResponse response, PageContext pageContext , JspTag activeTag, JspTag parentTag)
             throws Throwable{
     JspWriter out = pageContext.getOut();
     ByteWriter byteOut = (ByteWriter) out;
@@ -205,7 +205,7 @@ public final class __theme extends JspBase implements StaleIndicator {
   /**
    * Same contract as beginRender, for the EndRender tag.
    */
-  private boolean endRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parentTag, JspTag topTag)
+  private boolean endRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag)
           throws Throwable{
     JspWriter out = pageContext.getOut();
     ByteWriter byteOut = (ByteWriter) out;

@@ -44,14 +44,14 @@ public final class __titlebar
    * stepped over without release. A failing release is swallowed so the rest of the chain still
    * gets released. A null start does nothing.
    */
-  private static void _releaseTags(JspTag parent)
+  private static void _releaseTags(JspTag tag)
   {
-    while (parent != null) {
-      if ((parent instanceof Tag)) {
-        Tag t = (Tag)parent;
-        parent = ((Tag)parent).getParent();
+    while (tag != null) {
+      if ((tag instanceof Tag)) {
+        Tag t = (Tag)tag;
+        tag = ((Tag)tag).getParent();
         try { t.release(); } catch (Exception e) {}
-      } else { parent = ((SimpleTag)parent).getParent();
+      } else { tag = ((SimpleTag)tag).getParent();
       }
     }
   }
@@ -246,10 +246,10 @@ public final class __titlebar
    * null, whatever is passed in. Returns true only when doEndTag asks to skip the rest of the
    * page.
    */
-  private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag _jspx_th_currentEndRender)
+  private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag)
     throws Throwable
   {
-    JspTag _activeTag1 = parent;
+    JspTag _activeTag1 = activeTag;
     ByteWriter out = (ByteWriter)pageContext.getOut();
 
     int _bodyTag;

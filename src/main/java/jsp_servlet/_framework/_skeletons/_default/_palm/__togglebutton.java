@@ -44,14 +44,14 @@ public final class __togglebutton
    * Walks from the given tag up its parent chain, releasing each classic Tag and stepping over
    * SimpleTags. A failing release is swallowed so the walk continues. A null start does nothing.
    */
-  private static void _releaseTags(JspTag parent)
+  private static void _releaseTags(JspTag tag)
   {
-    while (parent != null) {
-      if ((parent instanceof Tag)) {
-        Tag t = (Tag)parent;
-        parent = ((Tag)parent).getParent();
+    while (tag != null) {
+      if ((tag instanceof Tag)) {
+        Tag t = (Tag)tag;
+        tag = ((Tag)tag).getParent();
         try { t.release(); } catch (Exception e) {}
-      } else { parent = ((SimpleTag)parent).getParent();
+      } else { tag = ((SimpleTag)tag).getParent();
       }
     }
   }
@@ -347,8 +347,8 @@ public final class __togglebutton
    * Renders ToggleButtonURLTag under BeginRender. Its doStartTag result is ignored, so no body is
    * ever evaluated. Returns true only when doEndTag returns SKIP_PAGE (5).
    */
-  private boolean _jsp__tag2(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, BeginRender _jspx_th_currentBeginRender) throws Throwable {
-    JspTag _activeTag1 = parent;
+  private boolean _jsp__tag2(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, BeginRender _jspx_th_currentBeginRender) throws Throwable {
+    JspTag _activeTag1 = activeTag;
     ByteWriter out = (ByteWriter)pageContext.getOut();
 
     ToggleButtonURLTag _bodyTagHandler = null;
@@ -378,8 +378,8 @@ public final class __togglebutton
    * Renders EndRender with a null parent. Each body pass writes "</a></TD>", repeating while
    * doAfterBody returns 2. Returns true only on SKIP_PAGE (5).
    */
-  private boolean _jsp__tag7(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag _jspx_th_currentEndRender) throws Throwable {
-    JspTag _activeTag1 = parent;
+  private boolean _jsp__tag7(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
+    JspTag _activeTag1 = activeTag;
     ByteWriter out = (ByteWriter)pageContext.getOut();
 
     int _bodyTag;

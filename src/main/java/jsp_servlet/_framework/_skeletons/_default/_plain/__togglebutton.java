@@ -57,8 +57,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 		return _staticIsStale((StaleChecker)getServletConfig().getServletContext());
 	}
 
-	public static boolean _staticIsStale(StaleChecker ddChecker) {
-		if (ddChecker.isResourceStale("/framework/skeletons/default/plain/togglebutton.jsp", 1225488054468L, "10.0.2.0", "America/New_York"))
+	public static boolean _staticIsStale(StaleChecker checker) {
+		if (checker.isResourceStale("/framework/skeletons/default/plain/togglebutton.jsp", 1225488054468L, "10.0.2.0", "America/New_York"))
 			return true;
 		return false;
 	}

@@ -201,7 +201,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
     _bw.write(_wl_block1Bytes, _wl_block1);
 
-  BorderLayoutPresentationContext PresentationContext;
+  BorderLayoutPresentationContext presentationContext;
   PlaceholderPresentationContext northCtx;
   PlaceholderPresentationContext southCtx;
   PlaceholderPresentationContext eastCtx;
@@ -211,13 +211,13 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   {
     // Each of the five region contexts can be null. Every region below is emitted only when its
     // context is non-null.
-    PresentationContext= BorderLayoutPresentationContext.getBorderLayoutPresentationContext(request);
-    northCtx= PresentationContext.north();
-    westCtx= PresentationContext.west();
-    centerCtx= PresentationContext.center();
-    eastCtx= PresentationContext.east();
-    southCtx= PresentationContext.south();
-    PresentationContext.columns();
+    presentationContext= BorderLayoutPresentationContext.getBorderLayoutPresentationContext(request);
+    northCtx= presentationContext.north();
+    westCtx= presentationContext.west();
+    centerCtx= presentationContext.center();
+    eastCtx= presentationContext.east();
+    southCtx= presentationContext.south();
+    presentationContext.columns();
     // the column count is ignored; every row spans a single column
   }
   // Used as the colspan of the north and south cells. With a value of 1, every row in the table
@@ -267,7 +267,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         // BeginRender.
         _jspx_th_netuix_writeAttribute0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute0.setName((java.lang.String)JspRuntimeUtils.convertType("id", java.lang.String.class));
-        _jspx_th_netuix_writeAttribute0.setValue(PresentationContext.getPresentationId());
+        _jspx_th_netuix_writeAttribute0.setValue(presentationContext.getPresentationId());
         _activeTag = _jspx_th_netuix_writeAttribute0;
         _jspx_eval_netuix_writeAttribute0 = _jspx_th_netuix_writeAttribute0.doStartTag();
         if (_jspx_eval_netuix_writeAttribute0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -300,7 +300,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         _jspx_th_netuix_writeAttribute1.setPageContext(pageContext);
         _jspx_th_netuix_writeAttribute1.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute1.setName((java.lang.String)JspRuntimeUtils.convertType("class", java.lang.String.class));
-        _jspx_th_netuix_writeAttribute1.setValue(PresentationContext.getPresentationClass());
+        _jspx_th_netuix_writeAttribute1.setValue(presentationContext.getPresentationClass());
         _jspx_th_netuix_writeAttribute1.setDefaultValue((java.lang.String)JspRuntimeUtils.convertType("bea-portal-layout-border", java.lang.String.class));
         _activeTag = _jspx_th_netuix_writeAttribute1;
         _jspx_eval_netuix_writeAttribute1 = _jspx_th_netuix_writeAttribute1.doStartTag();
@@ -330,7 +330,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         _jspx_th_netuix_writeAttribute2.setPageContext(pageContext);
         _jspx_th_netuix_writeAttribute2.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute2.setName((java.lang.String)JspRuntimeUtils.convertType("style", java.lang.String.class));
-        _jspx_th_netuix_writeAttribute2.setValue(PresentationContext.getPresentationStyle());
+        _jspx_th_netuix_writeAttribute2.setValue(presentationContext.getPresentationStyle());
         _activeTag = _jspx_th_netuix_writeAttribute2;
         _jspx_eval_netuix_writeAttribute2 = _jspx_th_netuix_writeAttribute2.doStartTag();
         if (_jspx_eval_netuix_writeAttribute2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -730,9 +730,9 @@ if(southCtx != null) {
      * Renders the EndRender tag and returns true when its doEndTag returns SKIP_PAGE. In that case
      * the caller must stop. Any exception propagates to the caller's catch block.
      */
-    private boolean _jsp__tag14(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag _parent, javax.servlet.jsp.tagext.JspTag _activeTag1)
+    private boolean _jsp__tag14(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag)
       throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag _activeTag = _parent;
+      javax.servlet.jsp.tagext.JspTag _activeTag = activeTag;
       // Writes through the page context's current writer, which must be a ByteWriter.
       weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender0 = (com.bea.netuix.servlets.jsp.taglib.EndRender)null;

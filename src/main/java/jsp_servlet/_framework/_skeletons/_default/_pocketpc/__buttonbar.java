@@ -144,15 +144,15 @@ public final class __buttonbar extends JspBase implements StaleIndicator  {
 			{
 				// Every child must be an AbstractButtonPresentationContext. Any other type throws
 				// ClassCastException, which the catch below passes to handlePageException.
-				AbstractButtonPresentationContext key = (AbstractButtonPresentationContext)childList.get(i);
-				String tagName = key.getTagName();
+				AbstractButtonPresentationContext buttonCtx = (AbstractButtonPresentationContext)childList.get(i);
+				String tagName = buttonCtx.getTagName();
 				// minimize, maximize and delete go in the standard cell, all other buttons in the extensions cell
 				if(tagName.equals("window:minimized") || tagName.equals("window:maximized") || tagName.equals("window:delete"))
 				{
-					standardChildren.add(key);
+					standardChildren.add(buttonCtx);
 				} else
 				{
-					extendedChildren.add(key);
+					extendedChildren.add(buttonCtx);
 				}
 			}
 
@@ -212,8 +212,8 @@ public final class __buttonbar extends JspBase implements StaleIndicator  {
 					renderChild3.setParent(null);
 					renderChild3.setPresentationContext((AbstractButtonPresentationContext)standardChildren.get(i2));
 					activeTag = renderChild3;
-					int k3 = renderChild3.doStartTag();
-					if (k3 != 0 && k3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+					int intRenderChild3 = renderChild3.doStartTag();
+					if (intRenderChild3 != 0 && intRenderChild3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not " +
 										"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 					}

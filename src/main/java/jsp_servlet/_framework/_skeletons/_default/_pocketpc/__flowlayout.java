@@ -364,9 +364,9 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 		endRender1.setPageContext(pageContext);
 		endRender1.setParent(null);
 		parentTag = endRender1;
-		int k4 = endRender1.doStartTag();
-		if (k4 != 0) {
-			if (k4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
+		int startResult = endRender1.doStartTag();
+		if (startResult != 0) {
+			if (startResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
 				throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not " +
 								"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			// EndRender's body is a single line break, repeated while doAfterBody returns

@@ -43,18 +43,18 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
      * before release(), and release failures are ignored so the remaining ancestors are still
      * released. SimpleTag has no release(), so it is only stepped past.
      */
-    private static void releaseTags(JspTag parent) {
-        while (parent != null) {
-            if (parent instanceof Tag) {
-                Tag parentTag = (Tag) parent;
-                parent = parentTag.getParent();
+    private static void releaseTags(JspTag tag) {
+        while (tag != null) {
+            if (tag instanceof Tag) {
+                Tag t = (Tag) tag;
+                tag = t.getParent();
 
                 try {
-                    parentTag.release();
+                    t.release();
                 } catch (Exception e) {
                 }
             } else {
-                parent = ((SimpleTag) parent).getParent();
+                tag = ((SimpleTag) tag).getParent();
             }
         }
 

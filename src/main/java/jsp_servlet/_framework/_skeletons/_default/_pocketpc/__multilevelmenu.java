@@ -255,11 +255,11 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 			bgnRnd_1.setParent(null);
 			nestedTag = bgnRnd_1;
 			{
-				int evalDoAfterBody = bgnRnd_1.doStartTag();
-				if (evalDoAfterBody != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+				int startResult = bgnRnd_1.doStartTag();
+				if (startResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 					// These tags are not BodyTags, so a buffered-body result is rejected rather
 					// than silently treated as a plain body.
-					if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");}
+					if (startResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");}
 					// The body repeats for as long as doAfterBody asks for another pass, and each
 					// pass writes the full opening markup again.
 					do {
@@ -421,9 +421,9 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 			endRndr_5.setParent(null);
 			nestedTag = endRndr_5;
 			{
-				int evalDoAfterBody = endRndr_5.doStartTag();
-				if (evalDoAfterBody != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
-					if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");}
+				int startResult = endRndr_5.doStartTag();
+				if (startResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+					if (startResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");}
 					do {
 						bwOut.write(block0Bytes, block0);
 						if (children !=null && children.size() > 0) {

@@ -168,7 +168,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws ServletException, IOException {
     this.getServletConfig().getServletContext();
-    JspTag __parentTag = null;
+    JspTag activeTag = null;
     final __singlelevelmenu  page = this;
     // No error page and no session are used. The page has an 8192-byte buffer with auto-flush on.
     PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
@@ -221,7 +221,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                 }
                 beginRender_2_T.setPageContext(pageContext);
                 beginRender_2_T.setParent((Tag) null);
-                __parentTag = beginRender_2_T;
+                activeTag = beginRender_2_T;
                 beginRender_2__eval = beginRender_2_T.doStartTag();
                 // BeginRender writes its body only when doStartTag does not return SKIP_BODY.
                 if (beginRender_2__eval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -277,7 +277,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           writeAttribute_4_T.setParent(beginRender_2_T);
                           writeAttribute_4_T.setName((String) JspRuntimeUtils.convertType("id", String.class));
                           writeAttribute_4_T.setValue(mpc.getPresentationId());
-                          __parentTag = writeAttribute_4_T;
+                          activeTag = writeAttribute_4_T;
                           writeAttribute_4__eval = writeAttribute_4_T.doStartTag();
                           if (writeAttribute_4__eval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                             if (writeAttribute_4__eval == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
@@ -288,13 +288,13 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           // SKIP_PAGE stops the page. The tag and its ancestors are released, and
                           // the method returns before the list is closed.
                           if (writeAttribute_4_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                            __parentTag = null;
+                            activeTag = null;
                             __singlelevelmenu.releaseTags(writeAttribute_4_T);
                             return;
                           }
-                          // Restoring __parentTag to BeginRender keeps the exception path
+                          // Restoring activeTag to BeginRender keeps the exception path
                           // releasing the right chain once this tag is finished.
-                          __parentTag = writeAttribute_4_T.getParent();
+                          activeTag = writeAttribute_4_T.getParent();
                         writeAttribute_4_T.release();
               }
                       bytewriter.write(ATTRIBUTE_LINE_BYTES, ATTRIBUTE_LINE);
@@ -312,7 +312,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           // bookClass is passed as the default here. This is how the
                           // desktop/non-desktop choice made above reaches the class attribute.
                           writeAttribute_5_T.setDefaultValue(bookClass);
-                          __parentTag = writeAttribute_5_T;
+                          activeTag = writeAttribute_5_T;
                           writeAttribute_5__eval = writeAttribute_5_T.doStartTag();
                           if (writeAttribute_5__eval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                             if (writeAttribute_5__eval == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
@@ -321,11 +321,11 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           } else {
                           }
                           if (writeAttribute_5_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                            __parentTag = null;
+                            activeTag = null;
                             __singlelevelmenu.releaseTags(writeAttribute_5_T);
                             return;
                           }
-                          __parentTag = writeAttribute_5_T.getParent();
+                          activeTag = writeAttribute_5_T.getParent();
                         writeAttribute_5_T.release();
               }
                       bytewriter.write(ATTRIBUTE_LINE_BYTES, ATTRIBUTE_LINE);
@@ -340,7 +340,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           writeAttribute_6_T.setParent(beginRender_2_T);
                           writeAttribute_6_T.setName((String) JspRuntimeUtils.convertType("style", String.class));
                           writeAttribute_6_T.setValue(mpc.getPresentationStyle());
-                          __parentTag = writeAttribute_6_T;
+                          activeTag = writeAttribute_6_T;
                           writeAttribute_6__eval = writeAttribute_6_T.doStartTag();
                           if (writeAttribute_6__eval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                             if (writeAttribute_6__eval == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
@@ -349,11 +349,11 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           } else {
                           }
                           if (writeAttribute_6_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                            __parentTag = null;
+                            activeTag = null;
                             __singlelevelmenu.releaseTags(writeAttribute_6_T);
                             return;
                           }
-                          __parentTag = writeAttribute_6_T.getParent();
+                          activeTag = writeAttribute_6_T.getParent();
                         writeAttribute_6_T.release();
               }
                       // The <ul> is opened and closed outside the mode check. In any mode other
@@ -436,16 +436,16 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           // writes becomes the href value, between the quotes opened and closed
                           // around it.
                           pageURLTag_17_T.setPageLabel(ppc.getDefinitionLabel());
-                          __parentTag = pageURLTag_17_T;
+                          activeTag = pageURLTag_17_T;
                           pageURLTag_17__eval = pageURLTag_17_T.doStartTag();
                           // The doStartTag result is not checked, because this tag's body is never
                           // written.
                           if (pageURLTag_17_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                            __parentTag = null;
+                            activeTag = null;
                             __singlelevelmenu.releaseTags(pageURLTag_17_T);
                             return;
                           }
-                          __parentTag = pageURLTag_17_T.getParent();
+                          activeTag = pageURLTag_17_T.getParent();
                         pageURLTag_17_T.release();
               }
                         bytewriter.write(ANCHOR_TEXT_START_BYTES, ANCHOR_TEXT_START);
@@ -466,14 +466,14 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           pageURLTag_18_T.setPageContext(pageContext);
                           pageURLTag_18_T.setParent(beginRender_2_T);
                           pageURLTag_18_T.setPageLabel(ppc.getDefinitionLabel());
-                          __parentTag = pageURLTag_18_T;
+                          activeTag = pageURLTag_18_T;
                           pageURLTag_18__eval = pageURLTag_18_T.doStartTag();
                           if (pageURLTag_18_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                            __parentTag = null;
+                            activeTag = null;
                             __singlelevelmenu.releaseTags(pageURLTag_18_T);
                             return;
                           }
-                          __parentTag = pageURLTag_18_T.getParent();
+                          activeTag = pageURLTag_18_T.getParent();
                         pageURLTag_18_T.release();
               }
                         bytewriter.write(ANCHOR_IMG_SRC_BYTES, ANCHOR_IMG_SRC);
@@ -494,14 +494,14 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           pageURLTag_19_T.setPageContext(pageContext);
                           pageURLTag_19_T.setParent(beginRender_2_T);
                           pageURLTag_19_T.setPageLabel(ppc.getDefinitionLabel());
-                          __parentTag = pageURLTag_19_T;
+                          activeTag = pageURLTag_19_T;
                           pageURLTag_19__eval = pageURLTag_19_T.doStartTag();
                           if (pageURLTag_19_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                            __parentTag = null;
+                            activeTag = null;
                             __singlelevelmenu.releaseTags(pageURLTag_19_T);
                             return;
                           }
-                          __parentTag = pageURLTag_19_T.getParent();
+                          activeTag = pageURLTag_19_T.getParent();
                         pageURLTag_19_T.release();
               }
                         bytewriter.write(ANCHOR_IMG_SRC_BYTES, ANCHOR_IMG_SRC);
@@ -526,11 +526,11 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                 }
                   // SKIP_PAGE from BeginRender ends the page before EndRender is written.
                   if (beginRender_2_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                    __parentTag = null;
+                    activeTag = null;
                     __singlelevelmenu.releaseTags(beginRender_2_T);
                     return;
                   }
-                  __parentTag = beginRender_2_T.getParent();
+                  activeTag = beginRender_2_T.getParent();
                 beginRender_2_T.release();
 
               bytewriter.write(NEWLINE_BYTES, NEWLINE);
@@ -538,7 +538,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
 
       // A true result means EndRender asked to skip the rest of the page, so nothing more is
       // written.
-      if (writeEndRender((ServletRequest)request, (ServletResponse)response, pageContext, __parentTag, null)) return;
+      if (writeEndRender((ServletRequest)request, (ServletResponse)response, pageContext, activeTag, null)) return;
 
       bytewriter.write(NEWLINE_BYTES, NEWLINE);
     } catch (java.lang.Throwable _ee) {
@@ -548,9 +548,9 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
       // current again. This happens before the error is handled.
       while (out != null && out != _originalOut)
         out = pageContext.popBody();
-      // __parentTag holds the innermost tag still open, so releasing from it frees the whole open
+      // activeTag holds the innermost tag still open, so releasing from it frees the whole open
       // chain.
-      __singlelevelmenu.releaseTags(__parentTag);
+      __singlelevelmenu.releaseTags(activeTag);
       pageContext.handlePageException(_ee);
     }
   }
@@ -558,7 +558,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
        * Writes the EndRender tag with no parent. Returns true only when its doEndTag asks to skip
        * the rest of the page.
        */
-      private boolean writeEndRender(final ServletRequest  request, final ServletResponse  response, final PageContext  pageContext, JspTag __parentTag, JspTag outerTag) throws java.lang.Throwable {
+      private boolean writeEndRender(final ServletRequest  request, final ServletResponse  response, final PageContext  pageContext, JspTag activeTag, JspTag parentTag) throws java.lang.Throwable {
       ByteWriter bytewriter = (ByteWriter) pageContext.getOut();
       {
               EndRender  endRender_23_T = (EndRender)null;
@@ -584,11 +584,11 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                 }
                   // On SKIP_PAGE the tag is released here, and the caller is told to stop.
                   if (endRender_23_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-                    __parentTag = null;
+                    activeTag = null;
                     __singlelevelmenu.releaseTags(endRender_23_T);
                     return true;
                   }
-                  __parentTag = endRender_23_T.getParent();
+                  activeTag = endRender_23_T.getParent();
                 endRender_23_T.release();
       }
 

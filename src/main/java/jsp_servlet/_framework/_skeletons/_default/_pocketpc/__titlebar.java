@@ -119,7 +119,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
 
         javax.servlet.ServletContext application = config.getServletContext();
 
-        javax.servlet.jsp.tagext.JspTag parent = null;
+        javax.servlet.jsp.tagext.JspTag activeTag = null;
 
         __titlebar page = this;
 
@@ -165,7 +165,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
             }
             _jspx_th_netuix_beginRender_0.setPageContext(pageContext);
             _jspx_th_netuix_beginRender_0.setParent(null);
-            parent = _jspx_th_netuix_beginRender_0;
+            activeTag = _jspx_th_netuix_beginRender_0;
             int _jspx_eval_netuix_beginRender_0 = _jspx_th_netuix_beginRender_0.doStartTag();
             // Only SKIP_BODY or EVAL_BODY_INCLUDE are accepted. EVAL_BODY_BUFFERED is rejected
             // because the tag is not a BodyTag.
@@ -194,7 +194,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     _jspx_th_netuix_writeAttribute_0.setParent(_jspx_th_netuix_beginRender_0);
                     _jspx_th_netuix_writeAttribute_0.setName((java.lang.String)javelin.jsp.utils.JspRuntimeUtils.convertType("id",java.lang.String.class));
                     _jspx_th_netuix_writeAttribute_0.setValue(tpc.getPresentationId());
-                    parent = _jspx_th_netuix_writeAttribute_0;
+                    activeTag = _jspx_th_netuix_writeAttribute_0;
                     int _jspx_eval_netuix_writeAttribute_0 = _jspx_th_netuix_writeAttribute_0.doStartTag();
                     if (_jspx_eval_netuix_writeAttribute_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         if (_jspx_eval_netuix_writeAttribute_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -205,13 +205,13 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     // are released, and neither the closing markup nor EndRender is written.
                     if (_jspx_th_netuix_writeAttribute_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                     {
-                        parent = null;
+                        activeTag = null;
                         _releaseTags(_jspx_th_netuix_writeAttribute_0);
                         return;
                     }
                     // The parent is reset to BeginRender, so an exception in a later step releases
                     // the correct chain in the catch block.
-                    parent = _jspx_th_netuix_writeAttribute_0.getParent();
+                    activeTag = _jspx_th_netuix_writeAttribute_0.getParent();
                     _jspx_th_netuix_writeAttribute_0.release();
 
 
@@ -230,7 +230,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     // This default is passed to the tag alongside the presentation class from the
                     // titlebar context.
                     _jspx_th_netuix_writeAttribute_1.setDefaultValue((java.lang.String)javelin.jsp.utils.JspRuntimeUtils.convertType("bea-portal-window-titlebar",java.lang.String.class));
-                    parent = _jspx_th_netuix_writeAttribute_1;
+                    activeTag = _jspx_th_netuix_writeAttribute_1;
                     int _jspx_eval_netuix_writeAttribute_1 = _jspx_th_netuix_writeAttribute_1.doStartTag();
                     if (_jspx_eval_netuix_writeAttribute_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         if (_jspx_eval_netuix_writeAttribute_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -239,11 +239,11 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     }
                     if (_jspx_th_netuix_writeAttribute_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                     {
-                        parent = null;
+                        activeTag = null;
                         _releaseTags(_jspx_th_netuix_writeAttribute_1);
                         return;
                     }
-                    parent = _jspx_th_netuix_writeAttribute_1.getParent();
+                    activeTag = _jspx_th_netuix_writeAttribute_1.getParent();
                     _jspx_th_netuix_writeAttribute_1.release();
 
 
@@ -259,7 +259,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     _jspx_th_netuix_writeAttribute_2.setParent(_jspx_th_netuix_beginRender_0);
                     _jspx_th_netuix_writeAttribute_2.setName((java.lang.String)javelin.jsp.utils.JspRuntimeUtils.convertType("style",java.lang.String.class));
                     _jspx_th_netuix_writeAttribute_2.setValue(tpc.getPresentationStyle());
-                    parent = _jspx_th_netuix_writeAttribute_2;
+                    activeTag = _jspx_th_netuix_writeAttribute_2;
                     int _jspx_eval_netuix_writeAttribute_2 = _jspx_th_netuix_writeAttribute_2.doStartTag();
                     if (_jspx_eval_netuix_writeAttribute_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                         if (_jspx_eval_netuix_writeAttribute_2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -268,11 +268,11 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     }
                     if (_jspx_th_netuix_writeAttribute_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                     {
-                        parent = null;
+                        activeTag = null;
                         _releaseTags(_jspx_th_netuix_writeAttribute_2);
                         return;
                     }
-                    parent = _jspx_th_netuix_writeAttribute_2.getParent();
+                    activeTag = _jspx_th_netuix_writeAttribute_2.getParent();
                     _jspx_th_netuix_writeAttribute_2.release();
 
 
@@ -308,17 +308,17 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
             // closed.
             if (_jspx_th_netuix_beginRender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             {
-                parent = null;
+                activeTag = null;
                 _releaseTags(_jspx_th_netuix_beginRender_0);
                 return;
             }
-            parent = _jspx_th_netuix_beginRender_0.getParent();
+            activeTag = _jspx_th_netuix_beginRender_0.getParent();
             _jspx_th_netuix_beginRender_0.release();
 
 
             // A true result means EndRender asked to skip the rest of the page, so the trailing
             // newline is not written.
-            if(renderEndTag(request, response, pageContext, parent, null)) return;
+            if(renderEndTag(request, response, pageContext, activeTag, null)) return;
 
             _originalOut.write(block0Bytes, block0);
 
@@ -333,7 +333,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                 while (out != null && out != _originalOut ) {
                     out = pageContext.popBody();
                 }
-                _releaseTags(parent);
+                _releaseTags(activeTag);
                 pageContext.handlePageException(__ee);
             }
         }
@@ -341,14 +341,14 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
 
     /**
      * Renders the EndRender tag. It returns true when the tag answers SKIP_PAGE, and the caller
-     * must then return at once. Reassigning parent here does not change the caller's variable.
+     * must then return at once. Reassigning activeTag here does not change the caller's variable.
      */
     private boolean renderEndTag(
                  javax.servlet.ServletRequest request,
                  javax.servlet.ServletResponse response,
                  javax.servlet.jsp.PageContext pageContext, 
-                 javax.servlet.jsp.tagext.JspTag parent, 
-                 javax.servlet.jsp.tagext.JspTag activeTag) throws java.lang.Throwable {
+                 javax.servlet.jsp.tagext.JspTag activeTag, 
+                 javax.servlet.jsp.tagext.JspTag parentTag) throws java.lang.Throwable {
         weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
 
                 com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender_0 = null;
@@ -359,7 +359,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                 }
                 _jspx_th_netuix_endRender_0.setPageContext(pageContext);
                 _jspx_th_netuix_endRender_0.setParent(null);
-                parent = _jspx_th_netuix_endRender_0;
+                activeTag = _jspx_th_netuix_endRender_0;
                 int _jspx_eval_netuix_endRender_0 = _jspx_th_netuix_endRender_0.doStartTag();
                 if (_jspx_eval_netuix_endRender_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                     // EndRender must not request buffering, for the same reason as BeginRender.
@@ -378,12 +378,12 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                 }
                 if (_jspx_th_netuix_endRender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                 {
-                    parent = null;
+                    activeTag = null;
 
                     _releaseTags(_jspx_th_netuix_endRender_0);
                     return true;
                 }
-                parent = _jspx_th_netuix_endRender_0.getParent();
+                activeTag = _jspx_th_netuix_endRender_0.getParent();
                 _jspx_th_netuix_endRender_0.release();
 
     return false;
