@@ -322,8 +322,8 @@ public final class __titlebar extends JspBase implements StaleIndicator {
     * Runs EndRender as a top-level tag after BeginRender has been released. Returns true when
     * EndRender ends with SKIP_PAGE.
     */
-   private boolean writeEndRenderTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parentTag, JspTag enclosingTag) throws Throwable {
-      JspTag currentTag = parentTag;
+   private boolean writeEndRenderTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
+      JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       EndRender endRender = null;

@@ -44,9 +44,9 @@ public final class __singlelevelmenu
    * release(), so they are only stepped past. A failing release() is swallowed so the rest of the
    * chain is still released.
    */
-  private static void _releaseTags(JspTag _parent)
+  private static void _releaseTags(JspTag tag)
   {
-    JspTag _parentWalker = _parent;
+    JspTag _parentWalker = tag;
     while (_parentWalker != null)
     {
       if ((_parentWalker instanceof Tag))
@@ -211,19 +211,19 @@ public final class __singlelevelmenu
           request.setAttribute(PresentationContext.class.getName() + ".current", menuPC);
           o.write(NEWLINE_INDENT_BYTES, "\r\n    ");
           
-          String __relUrl6 = "../../default/nokia/buttonbar.jsp";
-          String[][] __params2A = new String[0][];
+          String __relUrl = "../../default/nokia/buttonbar.jsp";
+          String[][] __params = new String[0][];
           // The query encoding defaults to ISO-8859-1 when the request declares none. It only
           // matters when there are parameters to encode.
-          String __qryEnc2A = request.getCharacterEncoding();
-          if (__qryEnc2A == null) {
-            __qryEnc2A = "ISO-8859-1";
+          String __qryEnc = request.getCharacterEncoding();
+          if (__qryEnc == null) {
+            __qryEnc = "ISO-8859-1";
           }
           // With no parameters, the relative URL is included as written.
-          if (__params2A.length == 0) {
-            pageContext.include(__relUrl6);
+          if (__params.length == 0) {
+            pageContext.include(__relUrl);
           } else {
-            pageContext.include(HttpParsing.makeURI(__relUrl6, __params2A, __qryEnc2A));
+            pageContext.include(HttpParsing.makeURI(__relUrl, __params, __qryEnc));
           }
           o.write(NEWLINE_INDENT_BYTES, "\r\n    ");
           o.write(TABLE_OPEN_BYTES, "\r\n    <table><TR>");

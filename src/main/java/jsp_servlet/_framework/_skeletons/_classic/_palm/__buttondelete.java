@@ -41,14 +41,14 @@ import weblogic.servlet.jsp.StaleIndicator;
 public final class __buttondelete extends JspBase implements StaleIndicator
 {
   // Walks up the tag hierarchy, releasing every classic tag on the way and ignoring release failures.
-  private static void _releaseTags(JspTag tld)
+  private static void _releaseTags(JspTag t)
   {
-    while (tld != null) {
-      if ((tld instanceof Tag)) {
-        Tag tag = (Tag)tld;
+    while (t != null) {
+      if ((t instanceof Tag)) {
+        Tag tag = (Tag)t;
         // The parent is read before release() so the walk can go on even if release clears the
         // tag's state.
-        tld = ((Tag)tld).getParent();
+        t = ((Tag)t).getParent();
         try {
           tag.release();
         }
@@ -59,7 +59,7 @@ public final class __buttondelete extends JspBase implements StaleIndicator
       }
       // Any non-classic tag in the chain is assumed to be a SimpleTag; any other JspTag would fail
       // this cast.
-      tld = ((SimpleTag)tld).getParent();
+      t = ((SimpleTag)t).getParent();
     }
   }
 
@@ -69,10 +69,10 @@ public final class __buttondelete extends JspBase implements StaleIndicator
     // ClassCastException.
     return _staticIsStale((StaleChecker)getServletConfig().getServletContext());
   }
-  public static boolean _staticIsStale(StaleChecker _t) {
+  public static boolean _staticIsStale(StaleChecker checker) {
     // The path and the recorded values must name this page's own source; the checker's answer is
     // returned unchanged.
-    if (_t.isResourceStale("/framework/skeletons/classic/palm/buttondelete.jsp", 1225488054015L, "10.0.2.0", "America/New_York"))
+    if (checker.isResourceStale("/framework/skeletons/classic/palm/buttondelete.jsp", 1225488054015L, "10.0.2.0", "America/New_York"))
     {
       return true;
     }return false;
