@@ -226,8 +226,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag in) {
 		}
 		
 	}
-private boolean _jspx___tag3(final javax.servlet.ServletRequest request, final javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, final javax.servlet.jsp.tagext.JspTag parent, final org.apache.taglibs.standard.tag.rt.core.IfTag parent3) throws Throwable {
-		javax.servlet.jsp.tagext.JspTag __jsptag = parent;
+private boolean _jspx___tag3(final javax.servlet.ServletRequest request, final javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, final javax.servlet.jsp.tagext.JspTag activeTag, final org.apache.taglibs.standard.tag.rt.core.IfTag parent3) throws Throwable {
+		javax.servlet.jsp.tagext.JspTag __jsptag = activeTag;
 		weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
 		org.apache.taglibs.standard.tag.rt.core.SetTag __jspx_th_c_set_3 = null;
 		__jspx_th_c_set_3 = (__jspx_th_c_set_3 == null) ? new org.apache.taglibs.standard.tag.rt.core.SetTag() : __jspx_th_c_set_3;
@@ -250,8 +250,8 @@ private boolean _jspx___tag3(final javax.servlet.ServletRequest request, final j
 		return false;
 	}
 
-private boolean _jspx___tag4(final javax.servlet.ServletRequest request, final javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, final javax.servlet.jsp.tagext.JspTag parent, final com.bea.netuix.servlets.jsp.taglib.skeleton.Control parent4) throws Throwable {
-		javax.servlet.jsp.tagext.JspTag __jsptag = parent;
+private boolean _jspx___tag4(final javax.servlet.ServletRequest request, final javax.servlet.ServletResponse response, final javax.servlet.jsp.PageContext pageContext, final javax.servlet.jsp.tagext.JspTag activeTag, final com.bea.netuix.servlets.jsp.taglib.skeleton.Control parent4) throws Throwable {
+		javax.servlet.jsp.tagext.JspTag __jsptag = activeTag;
 		weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
 		org.apache.taglibs.standard.tag.common.core.RemoveTag __jspx_th_c_remove_4 = null;
 		__jspx_th_c_remove_4 = (__jspx_th_c_remove_4 == null) ? new org.apache.taglibs.standard.tag.common.core.RemoveTag() : __jspx_th_c_remove_4;

@@ -626,20 +626,20 @@ public final class __abstractmenu
                     if (_jspx___tag19(pageRequest, response, pageContext, __jsp_tag_0_0, multiBookIfTag)) { return; }
 
                     // nested book: render its pages by including this menu again
-                    java.lang.String xbl_path;
+                    java.lang.String url;
                     java.lang.String encoding;
-                    java.lang.String[][] xbl_namevalue;
+                    java.lang.String[][] params;
 
-                    xbl_path = "abstractmenu.jsp";
-                    xbl_namevalue = new java.lang.String[0][];
+                    url = "abstractmenu.jsp";
+                    params = new java.lang.String[0][];
                     encoding = ((ServletRequest)pageRequest).getCharacterEncoding();
                     if (encoding == null) encoding = "ISO-8859-1";
-                    if(xbl_namevalue.length == 0){
+                    if(params.length == 0){
                       // Renders the child menu inside this li. Nesting goes one level deeper for
                       // each nested book.
-                      pageContext.include(xbl_path);
+                      pageContext.include(url);
                     } else {
-                      pageContext.include(HttpParsing.makeURI(xbl_path,xbl_namevalue,encoding));
+                      pageContext.include(HttpParsing.makeURI(url,params,encoding));
                     }
                   } while (multiBookIfTag.doAfterBody() == 2);
                 }
@@ -708,7 +708,7 @@ public final class __abstractmenu
    * true only when the set tag asks to skip the rest of the page, after the tag chain from it
    * upward has been released.
    */
-  private boolean _jspx___tag7(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag parentTag, IfTag ifTag) throws Throwable {
+  private boolean _jspx___tag7(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag activeTag, IfTag ifTag) throws Throwable {
     SetTag imageClassSetTag = null;
     if (imageClassSetTag == null) {
       imageClassSetTag = new SetTag();
@@ -732,7 +732,7 @@ public final class __abstractmenu
    * Removes imageclass. It returns true only on SKIP_PAGE, after releasing the chain from the
    * remove tag upward.
    */
-  private boolean _jspx___tag8(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag parentTag, WhenTag whenTag) throws Throwable {
+  private boolean _jspx___tag8(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag activeTag, WhenTag whenTag) throws Throwable {
     RemoveTag imageClassRemoveTag = null;
     if (imageClassRemoveTag == null) {
       imageClassRemoveTag = new RemoveTag();
@@ -756,7 +756,7 @@ public final class __abstractmenu
   /**
    * Same as _jspx___tag7, for the inactive image branch.
    */
-  private boolean _jspx___tag15(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag parentTag, IfTag ifTag) throws Throwable {
+  private boolean _jspx___tag15(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag activeTag, IfTag ifTag) throws Throwable {
     SetTag imageClassSetTag = null;
     if (imageClassSetTag == null) {
       imageClassSetTag = new SetTag();
@@ -779,7 +779,7 @@ public final class __abstractmenu
   /**
    * Same as _jspx___tag8, for the inactive image branch.
    */
-  private boolean _jspx___tag16(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag parentTag, WhenTag whenTag) throws Throwable {
+  private boolean _jspx___tag16(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag activeTag, WhenTag whenTag) throws Throwable {
     RemoveTag imageClassRemoveTag = null;
     if (imageClassRemoveTag == null) {
       imageClassRemoveTag = new RemoveTag();
@@ -805,7 +805,7 @@ public final class __abstractmenu
    * included page gets its own page context and sees only request-level attributes. It returns
    * true only on SKIP_PAGE.
    */
-  private boolean _jspx___tag19(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag parentTag, IfTag ifTag) throws Throwable {
+  private boolean _jspx___tag19(ServletRequest pageRequest, ServletResponse response, PageContext pageContext, JspTag activeTag, IfTag ifTag) throws Throwable {
     SetTag bookSetTag = null;
     if (bookSetTag == null) {
       bookSetTag = new SetTag();

@@ -742,11 +742,11 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_c_set_2.setScope((String) JspRuntimeUtils.convertType("request", String.class));
 							_jspx_th_c_set_2.setVar((String) JspRuntimeUtils.convertType("wlpBighornPhShouldRenderWidth", String.class));
 
-							int evalDoAfterBody = _jspx_th_c_set_2.doStartTag();
+							int startResult = _jspx_th_c_set_2.doStartTag();
 
-							if (evalDoAfterBody != SetTag.SKIP_BODY) {
+							if (startResult != SetTag.SKIP_BODY) {
 								try {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED) {
+									if (startResult == SetTag.EVAL_BODY_BUFFERED) {
 										blockOut = (ByteWriter) pageContext.pushBody();
 										_jspx_th_c_set_2.setBodyContent((BodyContent) blockOut);
 										_jspx_th_c_set_2.doInitBody();
@@ -759,7 +759,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 									blockOut.write(_wl_block0Bytes,_wl_block0);
 								} while (_jspx_th_c_set_2.doAfterBody() == SetTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED)
+									if (startResult == SetTag.EVAL_BODY_BUFFERED)
 										blockOut = (ByteWriter) pageContext.popBody();
 									}
 								}
@@ -794,10 +794,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							// no width style from this page.
 							_jspx_th_IfTag_25.setTest((Boolean) ELHelper.evaluate("${! empty borderlayoutpc.north.width}", Boolean.class, pageContext, null));
 
-							int evalDoAfterBody = _jspx_th_IfTag_25.doStartTag();
+							int startResult = _jspx_th_IfTag_25.doStartTag();
 
-							if (evalDoAfterBody != IfTag.SKIP_BODY) {
-								if (evalDoAfterBody == BodyTag.EVAL_BODY_BUFFERED) {
+							if (startResult != IfTag.SKIP_BODY) {
+								if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
 									throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 
@@ -841,11 +841,11 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							// to EL in this page, such as the north cell's presentationStyle.
 							_jspx_th_c_set_3.setVar((String) JspRuntimeUtils.convertType("northWidthStyle", String.class));
 
-							int evalDoAfterBody = _jspx_th_c_set_3.doStartTag();
+							int startResult = _jspx_th_c_set_3.doStartTag();
 
-							if (evalDoAfterBody != SetTag.SKIP_BODY) {
+							if (startResult != SetTag.SKIP_BODY) {
 								try {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED) {
+									if (startResult == SetTag.EVAL_BODY_BUFFERED) {
 										// For a buffered body, the text written below is collected
 										// into the body content. c:set then stores that trimmed
 										// text as the variable's value instead of sending it to
@@ -867,7 +867,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 									// Popping in finally restores the outer writer even if the
 									// body throws. Without it, later output would go into a buffer
 									// nobody reads.
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED)
+									if (startResult == SetTag.EVAL_BODY_BUFFERED)
 										out = pageContext.popBody();
 									}
 								}
@@ -901,10 +901,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_IfTag_26.setParent(_jspx_th_IfTag_13);
 							_jspx_th_IfTag_26.setTest((Boolean) ELHelper.evaluate("${! empty borderlayoutpc.west.width}", Boolean.class, pageContext, null));
 
-							int evalDoAfterBody = _jspx_th_IfTag_26.doStartTag();
+							int startResult = _jspx_th_IfTag_26.doStartTag();
 
-							if (evalDoAfterBody != IfTag.SKIP_BODY) {
-								if (evalDoAfterBody == BodyTag.EVAL_BODY_BUFFERED) {
+							if (startResult != IfTag.SKIP_BODY) {
+								if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
 									throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 
@@ -945,11 +945,11 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_c_set_4.setParent(_jspx_th_IfTag_26);
 							_jspx_th_c_set_4.setVar((String) JspRuntimeUtils.convertType("westWidthStyle", String.class));
 
-							int evalDoAfterBody = _jspx_th_c_set_4.doStartTag();
+							int startResult = _jspx_th_c_set_4.doStartTag();
 
-							if (evalDoAfterBody != SetTag.SKIP_BODY) {
+							if (startResult != SetTag.SKIP_BODY) {
 								try {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED) {
+									if (startResult == SetTag.EVAL_BODY_BUFFERED) {
 										out = pageContext.pushBody();
 										blockOut = (ByteWriter) out;
 										_jspx_th_c_set_4.setBodyContent((BodyContent) out);
@@ -961,7 +961,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 								((JspWriter) out).write((String) ELHelper.evaluate("${borderlayoutpc.west.width}", String.class, pageContext, null));
 								} while (_jspx_th_c_set_4.doAfterBody() == SetTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED)
+									if (startResult == SetTag.EVAL_BODY_BUFFERED)
 										out = pageContext.popBody();
 									}
 								}
@@ -994,10 +994,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_IfTag_27.setParent(_jspx_th_IfTag_16);
 							_jspx_th_IfTag_27.setTest((Boolean) ELHelper.evaluate("${! empty borderlayoutpc.center.width}", Boolean.class, pageContext, null));
 
-							int evalDoAfterBody = _jspx_th_IfTag_27.doStartTag();
+							int startResult = _jspx_th_IfTag_27.doStartTag();
 
-							if (evalDoAfterBody != IfTag.SKIP_BODY) {
-								if (evalDoAfterBody == BodyTag.EVAL_BODY_BUFFERED) {
+							if (startResult != IfTag.SKIP_BODY) {
+								if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
 									throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 
@@ -1038,11 +1038,11 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_c_set_5.setParent(_jspx_th_IfTag_27);
 							_jspx_th_c_set_5.setVar((String) JspRuntimeUtils.convertType("centerWidthStyle", String.class));
 
-							int evalDoAfterBody = _jspx_th_c_set_5.doStartTag();
+							int startResult = _jspx_th_c_set_5.doStartTag();
 
-							if (evalDoAfterBody != SetTag.SKIP_BODY) {
+							if (startResult != SetTag.SKIP_BODY) {
 								try {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED) {
+									if (startResult == SetTag.EVAL_BODY_BUFFERED) {
 										out = pageContext.pushBody();
 										blockOut = (ByteWriter) out;
 										_jspx_th_c_set_5.setBodyContent((BodyContent) out);
@@ -1054,7 +1054,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 								((JspWriter) out).write((String) ELHelper.evaluate("${borderlayoutpc.center.width}", String.class, pageContext, null));
 								} while (_jspx_th_c_set_5.doAfterBody() == SetTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED)
+									if (startResult == SetTag.EVAL_BODY_BUFFERED)
 										out = pageContext.popBody();
 									}
 								}
@@ -1086,10 +1086,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_IfTag_28.setParent(_jspx_th_IfTag_19);
 							_jspx_th_IfTag_28.setTest((Boolean) ELHelper.evaluate("${! empty borderlayoutpc.east.width}", Boolean.class, pageContext, null));
 
-							int evalDoAfterBody = _jspx_th_IfTag_28.doStartTag();
+							int startResult = _jspx_th_IfTag_28.doStartTag();
 
-							if (evalDoAfterBody != IfTag.SKIP_BODY) {
-								if (evalDoAfterBody == BodyTag.EVAL_BODY_BUFFERED) {
+							if (startResult != IfTag.SKIP_BODY) {
+								if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
 									throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 
@@ -1130,11 +1130,11 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_c_set_6.setParent(_jspx_th_IfTag_28);
 							_jspx_th_c_set_6.setVar((String) JspRuntimeUtils.convertType("eastWidthStyle", String.class));
 
-							int evalDoAfterBody = _jspx_th_c_set_6.doStartTag();
+							int startResult = _jspx_th_c_set_6.doStartTag();
 
-							if (evalDoAfterBody != SetTag.SKIP_BODY) {
+							if (startResult != SetTag.SKIP_BODY) {
 								try {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED) {
+									if (startResult == SetTag.EVAL_BODY_BUFFERED) {
 										out = pageContext.pushBody();
 										blockOut = (ByteWriter) out;
 										_jspx_th_c_set_6.setBodyContent((BodyContent) out);
@@ -1146,7 +1146,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 								((JspWriter) out).write((String) ELHelper.evaluate("${borderlayoutpc.east.width}", String.class, pageContext, null));
 								} while (_jspx_th_c_set_6.doAfterBody() == SetTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED)
+									if (startResult == SetTag.EVAL_BODY_BUFFERED)
 										out = pageContext.popBody();
 									}
 								}
@@ -1178,10 +1178,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_IfTag_29.setParent(_jspx_th_IfTag_22);
 							_jspx_th_IfTag_29.setTest((Boolean) ELHelper.evaluate("${! empty borderlayoutpc.south.width}", Boolean.class, pageContext, null));
 
-							int evalDoAfterBody = _jspx_th_IfTag_29.doStartTag();
+							int startResult = _jspx_th_IfTag_29.doStartTag();
 
-							if (evalDoAfterBody != IfTag.SKIP_BODY) {
-								if (evalDoAfterBody == BodyTag.EVAL_BODY_BUFFERED) {
+							if (startResult != IfTag.SKIP_BODY) {
+								if (startResult == BodyTag.EVAL_BODY_BUFFERED) {
 									throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 
@@ -1222,11 +1222,11 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 							_jspx_th_c_set_7.setParent(_jspx_th_IfTag_29);
 							_jspx_th_c_set_7.setVar((String) JspRuntimeUtils.convertType("southWidthStyle", String.class));
 
-							int evalDoAfterBody = _jspx_th_c_set_7.doStartTag();
+							int startResult = _jspx_th_c_set_7.doStartTag();
 
-							if (evalDoAfterBody != SetTag.SKIP_BODY) {
+							if (startResult != SetTag.SKIP_BODY) {
 								try {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED) {
+									if (startResult == SetTag.EVAL_BODY_BUFFERED) {
 										out = pageContext.pushBody();
 										blockOut = (ByteWriter) out;
 										_jspx_th_c_set_7.setBodyContent((BodyContent) out);
@@ -1238,7 +1238,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 								((JspWriter) out).write((String) ELHelper.evaluate("${borderlayoutpc.south.width}", String.class, pageContext, null));
 								} while (_jspx_th_c_set_7.doAfterBody() == SetTag.EVAL_BODY_AGAIN);
 								} finally {
-									if (evalDoAfterBody == SetTag.EVAL_BODY_BUFFERED)
+									if (startResult == SetTag.EVAL_BODY_BUFFERED)
 										out = pageContext.popBody();
 									}
 								}

@@ -91,8 +91,8 @@ public final class __desktop extends JspBase implements StaleIndicator {
     JspWriter out = pageContext.getOut();
     // Casts to ByteWriter before the try, so a writer of any other type fails without
     // page-exception handling.
-    final weblogic.servlet.jsp.ByteWriter _originalOut = (weblogic.servlet.jsp.ByteWriter) out;
-    _originalOut.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING, _WL_ENCODED_BYTES_OK);
+    final weblogic.servlet.jsp.ByteWriter byteOut = (weblogic.servlet.jsp.ByteWriter) out;
+    byteOut.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING, _WL_ENCODED_BYTES_OK);
     final JspWriter originalOut = out;
     try {
       /***** BODY OF SKELETON *****/
@@ -122,7 +122,7 @@ public final class __desktop extends JspBase implements StaleIndicator {
     	      }
     				do {
     	  /* scope set variable for tag handler */
-        com.bea.netuix.servlets.controls.PresentationContext __var__desktoppc203377540 = (com.bea.netuix.servlets.controls.PresentationContext) pageContext.findAttribute("desktoppc");
+        com.bea.netuix.servlets.controls.PresentationContext desktoppc = (com.bea.netuix.servlets.controls.PresentationContext) pageContext.findAttribute("desktoppc");
       	/* tag handler for scope variable */
         com.bea.netuix.servlets.jsp.taglib.skeleton.Doctype _jspx_th_skeleton_Doctype_2 = null;
       

@@ -485,7 +485,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 		// No error page and no session; an 8192-byte buffer with autoflush on.
 		pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
 		// the innermost tag currently open; released on failure
-		JspTag parent = null;
+		JspTag activeTag = null;
 		// Set before the writer is taken from the page context.
 		response.setHeader("Content-Type", "text/xml; charset=UTF-8");
 		out = pageContext.getOut();
@@ -500,7 +500,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 			contextTag.setPageContext(pageContext);
 			contextTag.setParent(null);
 			contextTag.setType((String) JspRuntimeUtils.convertType("flowlayoutpc", String.class));
-			parent = contextTag;
+			activeTag = contextTag;
 			int contextEval = contextTag.doStartTag();
 			if (contextEval != Tag.SKIP_BODY) {
 				try {
@@ -523,7 +523,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 								PresentationContext.class, pageContext, null));
 						layoutControl.setPresentationClass((String) JspRuntimeUtils.convertType(
 								"wlp-bighorn-layout wlp-bighorn-layout-flow", String.class));
-						parent = layoutControl;
+						activeTag = layoutControl;
 						int layoutEval = layoutControl.doStartTag();
 						if (layoutEval != Tag.SKIP_BODY) {
 							if (layoutEval == BodyTag.EVAL_BODY_BUFFERED)
@@ -544,7 +544,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 								forEachTag.setVar((String) JspRuntimeUtils.convertType("cell", String.class));
 								forEachTag.setVarStatus((String) JspRuntimeUtils.convertType("status", String.class));
 								try {
-									parent = forEachTag;
+									activeTag = forEachTag;
 									int forEachEval = forEachTag.doStartTag();
 									if (forEachEval != Tag.SKIP_BODY) {
 										if (forEachEval == BodyTag.EVAL_BODY_BUFFERED)
@@ -581,7 +581,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 													String.class, pageContext, null));
 											cellControl.setPresentationStyle((String) ELHelper.evaluate("${widthStyle}",
 													String.class, pageContext, null));
-											parent = cellControl;
+											activeTag = cellControl;
 											int cellEval = cellControl.doStartTag();
 											if (cellEval != Tag.SKIP_BODY) {
 												if (cellEval == BodyTag.EVAL_BODY_BUFFERED)
@@ -598,27 +598,27 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 													child.setParent(cellControl);
 													child.setPresentationContext((PresentationContext) ELHelper.evaluate(
 															"${cell}", PresentationContext.class, pageContext, null));
-													parent = child;
+													activeTag = child;
 													child.doTag();
 												} while (IterationTag.EVAL_BODY_AGAIN == cellControl.doAfterBody());
 											}
 											// On SKIP_PAGE the chain from this cell outward is
 											// released before returning.
 											if (cellControl.doEndTag() == Tag.SKIP_PAGE) {
-												parent = null;
+												activeTag = null;
 												releaseTags(cellControl);
 												return;
 											}
-											parent = cellControl.getParent();
+											activeTag = cellControl.getParent();
 											cellControl.release();
 										} while (IterationTag.EVAL_BODY_AGAIN == forEachTag.doAfterBody());
 									}
 									if (forEachTag.doEndTag() == Tag.SKIP_PAGE) {
-										parent = null;
+										activeTag = null;
 										releaseForEachStack = true;
 										return;
 									}
-									parent = forEachTag.getParent();
+									activeTag = forEachTag.getParent();
 									releaseForEachStack = false;
 								} catch (Throwable _t) {
 									// Any failure inside the loop goes to the tag's doCatch, which
@@ -637,11 +637,11 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 							} while (IterationTag.EVAL_BODY_AGAIN == layoutControl.doAfterBody());
 						}
 						if (layoutControl.doEndTag() == Tag.SKIP_PAGE) {
-							parent = null;
+							activeTag = null;
 							releaseTags(layoutControl);
 							return;
 						}
-						parent = layoutControl.getParent();
+						activeTag = layoutControl.getParent();
 						layoutControl.release();
 					} while (IterationTag.EVAL_BODY_AGAIN == contextTag.doAfterBody());
 				} finally {
@@ -653,11 +653,11 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				}
 			}
 			if (contextTag.doEndTag() == Tag.SKIP_PAGE) {
-				parent = null;
+				activeTag = null;
 				releaseTags(contextTag);
 				return;
 			}
-			parent = contextTag.getParent();
+			activeTag = contextTag.getParent();
 			contextTag.release();
 		} catch (Throwable t) {
 			// SkipPageException ends the page quietly. Any other failure first unwinds every
@@ -667,7 +667,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				while (out != null && out != originalOut) {
 					out = pageContext.popBody();
 				}
-				releaseTags(parent);
+				releaseTags(activeTag);
 				pageContext.handlePageException(t);
 			}
 

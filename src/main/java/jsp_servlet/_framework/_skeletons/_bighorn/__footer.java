@@ -87,8 +87,8 @@ public final class __footer extends JspBase implements StaleIndicator {
     JspWriter out = pageContext.getOut();
     // Casts to ByteWriter before the try, so a writer of any other type fails without
     // page-exception handling.
-    final weblogic.servlet.jsp.ByteWriter _originalOut = (weblogic.servlet.jsp.ByteWriter) out;
-    _originalOut.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING, _WL_ENCODED_BYTES_OK);
+    final weblogic.servlet.jsp.ByteWriter byteOut = (weblogic.servlet.jsp.ByteWriter) out;
+    byteOut.setInitCharacterEncoding(_WL_ORIGINAL_ENCODING, _WL_ENCODED_BYTES_OK);
     final JspWriter originalOut = out;
     try {
       /***** BODY OF SKELETON *****/
@@ -117,7 +117,7 @@ public final class __footer extends JspBase implements StaleIndicator {
     	      }
     				do {
     		/* scope set variable for tag handler */
-        com.bea.netuix.servlets.controls.PresentationContext __var__footerpc4079604 = (com.bea.netuix.servlets.controls.PresentationContext) pageContext.findAttribute("footerpc");
+        com.bea.netuix.servlets.controls.PresentationContext footerpc = (com.bea.netuix.servlets.controls.PresentationContext) pageContext.findAttribute("footerpc");
       	/* tag handler for scope variable */
         com.bea.netuix.servlets.jsp.taglib.skeleton.Control _jspx_th_skeleton_Control_2 = null;
       

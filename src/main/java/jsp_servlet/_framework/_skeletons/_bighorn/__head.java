@@ -187,10 +187,10 @@ public final class __head extends weblogic.servlet.jsp.JspBase implements weblog
   /**
    * Renders one ContentTypeMeta under parentContext. Returns true only when its doEndTag gives
    * SKIP_PAGE, after releasing from it up to the root. Otherwise it releases only that tag and
-   * returns false. The parent argument only seeds the local tagStack.
+   * returns false. The activeTag argument only seeds the local tagStack.
    */
-  private boolean _jspx___tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, Context parentContext) throws Throwable {
-    JspTag tagStack = parent;
+  private boolean _jspx___tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, Context parentContext) throws Throwable {
+    JspTag tagStack = activeTag;
   // Takes the current writer from pageContext, so output lands in the pushed body when the caller
   // has one.
   ByteWriter out = (ByteWriter)pageContext.getOut();

@@ -33,12 +33,12 @@ import weblogic.servlet.jsp.StaleIndicator;
 
 public final class __header extends JspBase implements StaleIndicator {
 	/**
-	 * Releases toRtn and every ancestor, innermost first. Simple tags have no release step, so the
+	 * Releases tag and every ancestor, innermost first. Simple tags have no release step, so the
 	 * walk only moves to their parent. A failing release is ignored so the ancestors above it are
 	 * still released. A null start does nothing.
 	 */
-	private static void _releaseTags(JspTag toRtn) {
-		JspTag cur = toRtn;
+	private static void _releaseTags(JspTag tag) {
+		JspTag cur = tag;
 		while (cur != null) {
 			if (cur instanceof Tag) {
 				Tag t = (Tag) cur;
@@ -98,7 +98,7 @@ public final class __header extends JspBase implements StaleIndicator {
 		try {
 			{
 				Context ctx = null;
-				int _jspx_th_wlscrb_context_0_counter = 0;
+				int _jspx_th_netuix_context_0_counter = 0;
 				if (ctx == null) {
 					ctx = new Context();
 					DependencyInjectionHelper.inject(pageContext, ctx);
@@ -125,7 +125,7 @@ public final class __header extends JspBase implements StaleIndicator {
 						do {
 							PresentationContext pc = (PresentationContext) pageContext.findAttribute("headerpc");
 							Control cntrl = null;
-							int _jspx_th_wlscrb_control_0_counter = 0;
+							int _jspx_th_netuix_control_0_counter = 0;
 							if (cntrl == null) {
 								cntrl = new Control();
 								DependencyInjectionHelper.inject(pageContext, cntrl);
@@ -143,18 +143,18 @@ public final class __header extends JspBase implements StaleIndicator {
 								if (__eval_cntrl == BodyTag.EVAL_BODY_BUFFERED)
 									throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.skeleton.Control does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								do {
-									Children simpag = null;
-									int _jspx_th_wlscrb_children_0_counter = 0;
-									if (simpag == null) {
-										simpag = new Children();
-										DependencyInjectionHelper.inject(pageContext, simpag);
+									Children children = null;
+									int _jspx_th_netuix_children_0_counter = 0;
+									if (children == null) {
+										children = new Children();
+										DependencyInjectionHelper.inject(pageContext, children);
 									}
 									// Children is a simple tag: it gets setJspContext and doTag,
 									// and has no end or release call.
-									simpag.setJspContext(pageContext);
-									simpag.setParent(cntrl);
-									_activeTag = simpag;
-									simpag.doTag();
+									children.setJspContext(pageContext);
+									children.setParent(cntrl);
+									_activeTag = children;
+									children.doTag();
 								} while (cntrl.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							}
 							// On SKIP_PAGE, release cntrl and its ancestors, undo ctx's body push

@@ -46,11 +46,11 @@ import weblogic.utils.http.HttpParsing;
  */
 public final class __multilevelmenu extends JspBase implements StaleIndicator {
 	/**
-	 * Releases toRtn and every ancestor, innermost first. Simple tags are only stepped over.
+	 * Releases tag and every ancestor, innermost first. Simple tags are only stepped over.
 	 * Release failures are ignored so the walk reaches the root; a null start does nothing.
 	 */
-	private static void _releaseTags(JspTag toRtn) {
-		JspTag cur = toRtn;
+	private static void _releaseTags(JspTag tag) {
+		JspTag cur = tag;
 		while (cur != null) {
 			if (cur instanceof Tag) {
 				Tag t = (Tag) cur;
@@ -127,7 +127,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 		try {
 			{
 				Context ctx = null;
-				int _jspx_th_wlscrb_context_0_counter = 0;
+				int _jspx_th_netuix_context_0_counter = 0;
 				if (ctx == null) {
 					ctx = new Context();
 					DependencyInjectionHelper.inject(pageContext, ctx);
@@ -152,7 +152,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 						do {
 							PresentationContext pc = (PresentationContext) pageContext.findAttribute("menupc");
 							Control cntrl = null;
-							int _jspx_th_wlscrb_control_0_counter = 0;
+							int _jspx_th_netuix_control_0_counter = 0;
 							if (cntrl == null) {
 								cntrl = new Control();
 								DependencyInjectionHelper.inject(pageContext, cntrl);
@@ -175,30 +175,30 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 									// test.
 									_bw.write(trOpenBytes, trOpen);
 									_bw.write(menuPanelOpenBytes, menuPanelOpen);
-									IfTag __if_scrb = null;
+									IfTag ifTag = null;
 									int _jspx_th_c_if_1_counter = 0;
-									if (__if_scrb == null) {
-										__if_scrb = new IfTag();
-										DependencyInjectionHelper.inject(pageContext, __if_scrb);
+									if (ifTag == null) {
+										ifTag = new IfTag();
+										DependencyInjectionHelper.inject(pageContext, ifTag);
 									}
-									__if_scrb.setPageContext(pageContext);
-									__if_scrb.setParent(cntrl);
+									ifTag.setPageContext(pageContext);
+									ifTag.setParent(cntrl);
 									// The menu panel gets content only when the book's window mode
 									// is named view. Otherwise the cell stays empty but is still
 									// closed below.
-									__if_scrb.setTest((Boolean) ELHelper.evaluate("${menupc.bookPresentationContext.windowMode.name == 'view'}",Boolean.class,pageContext,null));
-									_activeTag = __if_scrb;
-									int __eval_if_scrb = __if_scrb.doStartTag();
-									if (__eval_if_scrb != Tag.SKIP_BODY)
+									ifTag.setTest((Boolean) ELHelper.evaluate("${menupc.bookPresentationContext.windowMode.name == 'view'}",Boolean.class,pageContext,null));
+									_activeTag = ifTag;
+									int __eval_ifTag = ifTag.doStartTag();
+									if (__eval_ifTag != Tag.SKIP_BODY)
 									{
-										if (__eval_if_scrb == BodyTag.EVAL_BODY_BUFFERED)
+										if (__eval_ifTag == BodyTag.EVAL_BODY_BUFFERED)
 											throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 										do {
 											// Bookpc is put in request scope for the include below
 											// and removed after the include returns. A true result
 											// means the set tag answered SKIP_PAGE: ctx's body
 											// push is undone and rendering stops.
-											if (bindBookPresentationContext(request, response, pageContext, _activeTag, __if_scrb))
+											if (bindBookPresentationContext(request, response, pageContext, _activeTag, ifTag))
 											{
 												if (__eval_ctx == BodyTag.EVAL_BODY_BUFFERED) {
 													out = pageContext.popBody();
@@ -225,7 +225,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 											}
 											// Uses the same skip-page handling as the bind step
 											// above.
-											if (removeBookPresentationContext(request, response, pageContext, _activeTag, __if_scrb))
+											if (removeBookPresentationContext(request, response, pageContext, _activeTag, ifTag))
 											{
 												if (__eval_ctx == BodyTag.EVAL_BODY_BUFFERED) {
 													out = pageContext.popBody();
@@ -233,32 +233,32 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 												}
 												return;
 											}
-										} while (__if_scrb.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+										} while (ifTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 									}
-									if (__if_scrb.doEndTag() == Tag.SKIP_PAGE)
+									if (ifTag.doEndTag() == Tag.SKIP_PAGE)
 									{
 										_activeTag = null;
-										_releaseTags(__if_scrb);
+										_releaseTags(ifTag);
 										if (__eval_ctx == BodyTag.EVAL_BODY_BUFFERED) {
 											out = pageContext.popBody();
 											_bw = (ByteWriter)out;
 										}
 										return;
 									}
-									_activeTag = __if_scrb.getParent();
-									__if_scrb.release();
+									_activeTag = ifTag.getParent();
+									ifTag.release();
 									_bw.write(tdCloseBytes, tdClose);
 									_bw.write(buttonPanelOpenBytes, buttonPanelOpen);
-									Children simpag = null;
-									int _jspx_th_wlscrb_children_0_counter = 0;
-									if (simpag == null) {
-										simpag = new Children();
-										DependencyInjectionHelper.inject(pageContext, simpag);
+									Children children = null;
+									int _jspx_th_netuix_children_0_counter = 0;
+									if (children == null) {
+										children = new Children();
+										DependencyInjectionHelper.inject(pageContext, children);
 									}
-									simpag.setJspContext(pageContext);
-									simpag.setParent(cntrl);
-									_activeTag = simpag;
-									simpag.doTag();
+									children.setJspContext(pageContext);
+									children.setParent(cntrl);
+									_activeTag = children;
+									children.doTag();
 									_bw.write(tdCloseBytes, tdClose);
 									_bw.write(trCloseBytes, trClose);
 								} while (cntrl.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -319,29 +319,29 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 	 * Returns true only when the set tag answers SKIP_PAGE, after releasing it and its ancestors.
 	 * Otherwise it releases the tag and returns false.
 	 */
-	private boolean bindBookPresentationContext(ServletRequest request,ServletResponse response,PageContext pageContext,JspTag parentTag,IfTag parentIf)
+	private boolean bindBookPresentationContext(ServletRequest request,ServletResponse response,PageContext pageContext,JspTag activeTag,IfTag parentIf)
 			throws Throwable {
 		ByteWriter _bw = (ByteWriter)pageContext.getOut();
 		{
-			SetTag __set_scrb = null;
+			SetTag setTag = null;
 			int _jspx_th_c_set_2_counter = 0;
-			if (__set_scrb == null) {
-				__set_scrb = new SetTag();
-				DependencyInjectionHelper.inject(pageContext, __set_scrb);
+			if (setTag == null) {
+				setTag = new SetTag();
+				DependencyInjectionHelper.inject(pageContext, setTag);
 			}
-			__set_scrb.setPageContext(pageContext);
-			__set_scrb.setParent(parentIf);
-			__set_scrb.setVar((String) JspRuntimeUtils.convertType("bookpc", String.class));
+			setTag.setPageContext(pageContext);
+			setTag.setParent(parentIf);
+			setTag.setVar((String) JspRuntimeUtils.convertType("bookpc", String.class));
 			// If the expression yields null, c:set removes bookpc instead of storing a value.
-			__set_scrb.setValue((Object) ELHelper.evaluate("${menupc.bookPresentationContext}", Object.class, pageContext,null));
-			__set_scrb.setScope((String) JspRuntimeUtils.convertType("request", String.class));
-			__set_scrb.doStartTag();
-			if (__set_scrb.doEndTag() == Tag.SKIP_PAGE)
+			setTag.setValue((Object) ELHelper.evaluate("${menupc.bookPresentationContext}", Object.class, pageContext,null));
+			setTag.setScope((String) JspRuntimeUtils.convertType("request", String.class));
+			setTag.doStartTag();
+			if (setTag.doEndTag() == Tag.SKIP_PAGE)
 			{
-				_releaseTags(__set_scrb);
+				_releaseTags(setTag);
 				return true;
 			}
-			__set_scrb.release();
+			setTag.release();
 		}
 		return false;
 	}
@@ -350,33 +350,33 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 	 * Removes request attribute bookpc after the include. Returns true only when the remove tag
 	 * answers SKIP_PAGE.
 	 */
-	private boolean removeBookPresentationContext(ServletRequest request,ServletResponse response,PageContext pageContext,JspTag parentTag,IfTag parentIf)
+	private boolean removeBookPresentationContext(ServletRequest request,ServletResponse response,PageContext pageContext,JspTag activeTag,IfTag parentIf)
 			throws Throwable {
 		ByteWriter _bw = (ByteWriter)pageContext.getOut();
 		{
-			RemoveTag __remove_scrb = null;
+			RemoveTag removeTag = null;
 			int _jspx_th_c_remove_3_counter = 0;
-			if (__remove_scrb == null) {
-				__remove_scrb = new RemoveTag();
-				DependencyInjectionHelper.inject(pageContext, __remove_scrb);
+			if (removeTag == null) {
+				removeTag = new RemoveTag();
+				DependencyInjectionHelper.inject(pageContext, removeTag);
 			}
-			__remove_scrb.setPageContext(pageContext);
-			__remove_scrb.setParent(parentIf);
-			__remove_scrb.setVar((String) JspRuntimeUtils.convertType("bookpc", String.class));
-			__remove_scrb.setScope((String) JspRuntimeUtils.convertType("request", String.class));
-			int __eval_remove_scrb = __remove_scrb.doStartTag();
-			if (__eval_remove_scrb != Tag.SKIP_BODY)
+			removeTag.setPageContext(pageContext);
+			removeTag.setParent(parentIf);
+			removeTag.setVar((String) JspRuntimeUtils.convertType("bookpc", String.class));
+			removeTag.setScope((String) JspRuntimeUtils.convertType("request", String.class));
+			int __eval_removeTag = removeTag.doStartTag();
+			if (__eval_removeTag != Tag.SKIP_BODY)
 			{
 				// RemoveTag has no body support, so buffered evaluation is rejected.
-				if (__eval_remove_scrb == BodyTag.EVAL_BODY_BUFFERED)
+				if (__eval_removeTag == BodyTag.EVAL_BODY_BUFFERED)
 					throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.RemoveTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			}
-			if (__remove_scrb.doEndTag() == Tag.SKIP_PAGE)
+			if (removeTag.doEndTag() == Tag.SKIP_PAGE)
 			{
-				_releaseTags(__remove_scrb);
+				_releaseTags(removeTag);
 				return true;
 			}
-			__remove_scrb.release();
+			removeTag.release();
 		}
 		return false;
 	}

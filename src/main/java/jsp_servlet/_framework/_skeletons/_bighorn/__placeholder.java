@@ -70,7 +70,7 @@ public final class __placeholder extends weblogic.servlet.jsp.JspBase implements
     PageContext pageContext = null;
     JspWriter out = null;
     PageContext pageContext2;
-    com.bea.netuix.servlets.controls.PresentationContext pagepc;
+    com.bea.netuix.servlets.controls.PresentationContext placeholderpc;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Context pageCtxTag;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Children childNodes;
     weblogic.servlet.jsp.ByteWriter __bw0 = null;
@@ -125,7 +125,7 @@ pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("placeh
        			}
     		
     do {
-    		 pagepc = (com.bea.netuix.servlets.controls.PresentationContext)pageContext.findAttribute("placeholderpc");
+    		 placeholderpc = (com.bea.netuix.servlets.controls.PresentationContext)pageContext.findAttribute("placeholderpc");
     		
     		// Each write passes pre-encoded bytes with the same text; the two must stay identical.
     		__bw0.write(_wl_block0Bytes,_wl_block0); 

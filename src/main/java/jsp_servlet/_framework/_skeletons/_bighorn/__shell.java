@@ -56,7 +56,7 @@ public final class __shell extends weblogic.servlet.jsp.JspBase implements weblo
     PageContext pageContext = null;
     JspWriter out = null;
     PageContext pageContext2;
-    com.bea.netuix.servlets.controls.PresentationContext pagepc;
+    com.bea.netuix.servlets.controls.PresentationContext shellpc;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Context pageCtxTag;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Html html;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Children childNodes;
@@ -108,7 +108,7 @@ pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("shellp
        			}
     		
     do {
-    		 pagepc = (com.bea.netuix.servlets.controls.PresentationContext)pageContext.findAttribute("shellpc");
+    		 shellpc = (com.bea.netuix.servlets.controls.PresentationContext)pageContext.findAttribute("shellpc");
     		
     			html = null;
        			int _jspx_eval_netuix_html0 = 0;

@@ -268,7 +268,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
 	 * Publishes menupc.bookPresentationContext as request attribute "bookpc". It returns true only
 	 * when the rest of the page must be skipped.
 	 */
-	private boolean _jspx__tag3(ServletRequest request, ServletResponse response, PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, IfTag _jspx_th_c_if_0) throws Throwable {
+	private boolean _jspx__tag3(ServletRequest request, ServletResponse response, PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, IfTag _jspx_th_c_if_0) throws Throwable {
 	    ByteWriter out = (ByteWriter) pageContext.getOut();
 
 		SetTag _jspx_th_c_set_0 = new SetTag();
@@ -293,7 +293,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
 	 * Removes the request attribute "bookpc". It returns true only when the rest of the page must
 	 * be skipped.
 	 */
-	private boolean _jspx__tag4(ServletRequest request, ServletResponse response, PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, IfTag _jspx_th_c_if_0) throws Throwable {
+	private boolean _jspx__tag4(ServletRequest request, ServletResponse response, PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, IfTag _jspx_th_c_if_0) throws Throwable {
 	    ByteWriter out = (ByteWriter) pageContext.getOut();
 
 		RemoveTag _jspx_th_c_remove_0 = new RemoveTag();
@@ -317,8 +317,8 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
 	 * Releases the given tag and every classic Tag ancestor up to the root. SimpleTags are only
 	 * stepped over.
 	 */
-	private static void _releaseTags(final javax.servlet.jsp.tagext.JspTag parent) {
-		javax.servlet.jsp.tagext.JspTag currentParent = parent;
+	private static void _releaseTags(final javax.servlet.jsp.tagext.JspTag tag) {
+		javax.servlet.jsp.tagext.JspTag currentParent = tag;
 		while (currentParent != null) {
 			if (currentParent instanceof javax.servlet.jsp.tagext.Tag) {
 				final javax.servlet.jsp.tagext.Tag currentParentTag = (javax.servlet.jsp.tagext.Tag) currentParent;

@@ -169,8 +169,8 @@ public final class __theme extends JspBase implements StaleIndicator {
 	 * Releases the given tag and every classic Tag ancestor. Parents are read before release(),
 	 * and release failures are ignored so the walk completes.
 	 */
-	private static void _releaseTags(final javax.servlet.jsp.tagext.JspTag parent) {
-		javax.servlet.jsp.tagext.JspTag currentParent = parent;
+	private static void _releaseTags(final javax.servlet.jsp.tagext.JspTag tag) {
+		javax.servlet.jsp.tagext.JspTag currentParent = tag;
 		while (currentParent != null) {
 			if (currentParent instanceof javax.servlet.jsp.tagext.Tag) {
 				final javax.servlet.jsp.tagext.Tag currentParentTag = (javax.servlet.jsp.tagext.Tag) currentParent;

@@ -141,68 +141,66 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 		writer.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
 		JspWriter _originalOut = out;
 		try {
-			Context _jspx_th_wlp_context_0_980107 = null;
-			int _jspx_eval_wlp_context_0_980107 = 0;
-			if(_jspx_th_wlp_context_0_980107 == null) {
-				_jspx_th_wlp_context_0_980107 = new Context();
-				weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_context_0_980107);
+			Context _jspx_th_wlp_context_0 = null;
+			int _jspx_eval_wlp_context_0 = 0;
+			if(_jspx_th_wlp_context_0 == null) {
+				_jspx_th_wlp_context_0 = new Context();
+				weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_context_0);
 			}
-			_jspx_th_wlp_context_0_980107.setPageContext(pageContext);
-			_jspx_th_wlp_context_0_980107.setParent(null);
-			_jspx_th_wlp_context_0_980107.setType((String)JspRuntimeUtils.convertType("titlebarpc", String.class));
+			_jspx_th_wlp_context_0.setPageContext(pageContext);
+			_jspx_th_wlp_context_0.setParent(null);
+			_jspx_th_wlp_context_0.setType((String)JspRuntimeUtils.convertType("titlebarpc", String.class));
 			// __tag always points at the innermost open tag, so the outer catch can release from
 			// there upward.
-			__tag = _jspx_th_wlp_context_0_980107;
-			_jspx_eval_wlp_context_0_980107 = _jspx_th_wlp_context_0_980107.doStartTag();
-			if(_jspx_eval_wlp_context_0_980107 != Tag.SKIP_BODY) {
+			__tag = _jspx_th_wlp_context_0;
+			_jspx_eval_wlp_context_0 = _jspx_th_wlp_context_0.doStartTag();
+			if(_jspx_eval_wlp_context_0 != Tag.SKIP_BODY) {
 				try {
 					// When the body is buffered, both out and writer are switched to the body
 					// content. Every write below then lands in the buffer until the finally block
 					// pops it.
-					if(_jspx_eval_wlp_context_0_980107 == BodyTag.EVAL_BODY_BUFFERED) {
+					if(_jspx_eval_wlp_context_0 == BodyTag.EVAL_BODY_BUFFERED) {
 						out = pageContext.pushBody();
 						writer = (ByteWriter) out;
-						_jspx_th_wlp_context_0_980107.setBodyContent((BodyContent)out);
-						_jspx_th_wlp_context_0_980107.doInitBody();
+						_jspx_th_wlp_context_0.setBodyContent((BodyContent)out);
+						_jspx_th_wlp_context_0.doInitBody();
 					}
 
 					do {
 						PresentationContext titlebarpc = (PresentationContext) pageContext.findAttribute("titlebarpc");
-						Control _jspx_th_wlp_control_0_980118 = null;
-						int _jspx_eval_wlp_control_0_980118 = 0;
-						if(_jspx_th_wlp_control_0_980118 == null) {
-							_jspx_th_wlp_control_0_980118 = new Control();
-							weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_control_0_980118);
+						Control _jspx_th_wlp_control_0 = null;
+						if(_jspx_th_wlp_control_0 == null) {
+							_jspx_th_wlp_control_0 = new Control();
+							weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_control_0);
 						}
-						_jspx_th_wlp_control_0_980118.setPageContext(pageContext);
-						_jspx_th_wlp_control_0_980118.setParent(_jspx_th_wlp_context_0_980107);
-						_jspx_th_wlp_control_0_980118.setName((String)JspRuntimeUtils.convertType("div", String.class));
-						_jspx_th_wlp_control_0_980118.setPresentationContext((PresentationContext)ELHelper.evaluate("${titlebarpc}", PresentationContext.class, pageContext, null));
-						_jspx_th_wlp_control_0_980118.setPresentationClass((String)JspRuntimeUtils.convertType("wlp-bighorn-titlebar", String.class));
-						__tag = _jspx_th_wlp_control_0_980118;
-						int _jspx_eval_wlp_control_0_980118_ = _jspx_th_wlp_control_0_980118.doStartTag();
-						if(_jspx_eval_wlp_control_0_980118_ != Tag.SKIP_BODY) {
-							if(_jspx_eval_wlp_control_0_980118_ == BodyTag.EVAL_BODY_BUFFERED) {
+						_jspx_th_wlp_control_0.setPageContext(pageContext);
+						_jspx_th_wlp_control_0.setParent(_jspx_th_wlp_context_0);
+						_jspx_th_wlp_control_0.setName((String)JspRuntimeUtils.convertType("div", String.class));
+						_jspx_th_wlp_control_0.setPresentationContext((PresentationContext)ELHelper.evaluate("${titlebarpc}", PresentationContext.class, pageContext, null));
+						_jspx_th_wlp_control_0.setPresentationClass((String)JspRuntimeUtils.convertType("wlp-bighorn-titlebar", String.class));
+						__tag = _jspx_th_wlp_control_0;
+						int _jspx_eval_wlp_control_0 = _jspx_th_wlp_control_0.doStartTag();
+						if(_jspx_eval_wlp_control_0 != Tag.SKIP_BODY) {
+							if(_jspx_eval_wlp_control_0 == BodyTag.EVAL_BODY_BUFFERED) {
 								// Control is not a BodyTag, so a buffered result cannot be
 								// honoured and rendering aborts.
 								throw new JspTagException("Since tag class " + "com.bea.netuix.servlets.jsp.taglib.skeleton.Control" + " does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 							}
 							do {
-								IfTag _jspx_th_c_if_0_980131 = null;
-								int _jspx_eval_c_if_0_980131 = 0;
-								if(_jspx_th_c_if_0_980131 == null) {
-									_jspx_th_c_if_0_980131 = new IfTag();
-									weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_c_if_0_980131);
+								IfTag _jspx_th_c_if_0 = null;
+								if(_jspx_th_c_if_0 == null) {
+									_jspx_th_c_if_0 = new IfTag();
+									weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_c_if_0);
 								}
-								_jspx_th_c_if_0_980131.setPageContext(pageContext);
-								_jspx_th_c_if_0_980131.setParent(_jspx_th_wlp_control_0_980118);
+								_jspx_th_c_if_0.setPageContext(pageContext);
+								_jspx_th_c_if_0.setParent(_jspx_th_wlp_control_0);
 								// The icon block is written only when iconUrl is neither null nor
 								// empty.
-								_jspx_th_c_if_0_980131.setTest((Boolean)ELHelper.evaluate("${not empty titlebarpc.iconUrl}", Boolean.class, pageContext, null));
-								__tag = _jspx_th_c_if_0_980131;
-								int _jspx_eval_c_if_0_980131_ = _jspx_th_c_if_0_980131.doStartTag();
-								if(_jspx_eval_c_if_0_980131_ != Tag.SKIP_BODY) {
-									if(_jspx_eval_c_if_0_980131_ == BodyTag.EVAL_BODY_BUFFERED) {
+								_jspx_th_c_if_0.setTest((Boolean)ELHelper.evaluate("${not empty titlebarpc.iconUrl}", Boolean.class, pageContext, null));
+								__tag = _jspx_th_c_if_0;
+								int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
+								if(_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
+									if(_jspx_eval_c_if_0 == BodyTag.EVAL_BODY_BUFFERED) {
 										throw new JspTagException("Since tag class " + "org.apache.taglibs.standard.tag.rt.core.IfTag" + " does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 									}
 									do {
@@ -213,19 +211,19 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 										writer.write(emptyBlockBytes, emptyBlock);
 										writer.write(nbspBytes, nbsp);
 										writer.write(divCloseBytes, divClose);
-									} while(_jspx_th_c_if_0_980131.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+									} while(_jspx_th_c_if_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
 								}
 								// SKIP_PAGE stops the page. This tag and all its ancestors are
 								// released here before returning.
-								if(_jspx_th_c_if_0_980131.doEndTag() == Tag.SKIP_PAGE) {
+								if(_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
 									__tag = null;
-									releaseTags(_jspx_th_c_if_0_980131);
+									releaseTags(_jspx_th_c_if_0);
 									return;
 								}
 								// After a normal end, __tag steps back to the parent so a later
 								// failure releases from the right level.
-								__tag = _jspx_th_c_if_0_980131.getParent();
-								_jspx_th_c_if_0_980131.release();
+								__tag = _jspx_th_c_if_0.getParent();
+								_jspx_th_c_if_0.release();
 								// The title comes from the parent window's presentation context,
 								// not from the title bar's own context.
 								writer.write(titlePanelOpenBytes, titlePanelOpen);
@@ -233,91 +231,90 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 								writer.write(divCloseBytes, divClose);
 								writer.write(buttonPanelOpenBytes, buttonPanelOpen);
 								writer.write(nbspBytes, nbsp);
-								ForEachTag _jspx_th_c_forEach_0_980144 = null;
-								int _jspx_eval_c_forEach_0_980144 = 0;
+								ForEachTag _jspx_th_c_forEach_0 = null;
 								// Set true only on SKIP_PAGE, so the finally block releases the
 								// whole chain instead of just this tag.
-								boolean _jspx_pop_c_forEach_0_980144 = false;
-								if(_jspx_th_c_forEach_0_980144 == null) {
-									_jspx_th_c_forEach_0_980144 = new ForEachTag();
-									weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_c_forEach_0_980144);
+								boolean _jspx_pop_c_forEach_0 = false;
+								if(_jspx_th_c_forEach_0 == null) {
+									_jspx_th_c_forEach_0 = new ForEachTag();
+									weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_c_forEach_0);
 								}
-								_jspx_th_c_forEach_0_980144.setPageContext(pageContext);
-								_jspx_th_c_forEach_0_980144.setParent(_jspx_th_wlp_control_0_980118);
-								_jspx_th_c_forEach_0_980144.setItems((java.lang.Object)ELHelper.evaluate("${titlebarpc.buttons}", Object.class, pageContext, null));
-								_jspx_th_c_forEach_0_980144.setVar((String)JspRuntimeUtils.convertType("button", String.class));
+								_jspx_th_c_forEach_0.setPageContext(pageContext);
+								_jspx_th_c_forEach_0.setParent(_jspx_th_wlp_control_0);
+								_jspx_th_c_forEach_0.setItems((java.lang.Object)ELHelper.evaluate("${titlebarpc.buttons}", Object.class, pageContext, null));
+								_jspx_th_c_forEach_0.setVar((String)JspRuntimeUtils.convertType("button", String.class));
 								try {
-									__tag = _jspx_th_c_forEach_0_980144;
-									int _jspx_eval_c_forEach_0_980144_ = _jspx_th_c_forEach_0_980144.doStartTag();
-									if(_jspx_eval_c_forEach_0_980144_ != Tag.SKIP_BODY) {
-										if(_jspx_eval_c_forEach_0_980144_ == BodyTag.EVAL_BODY_BUFFERED) {
+									__tag = _jspx_th_c_forEach_0;
+									int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
+									if(_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
+										if(_jspx_eval_c_forEach_0 == BodyTag.EVAL_BODY_BUFFERED) {
 											throw new JspTagException("Since tag class " + "org.apache.taglibs.standard.tag.rt.core.ForEachTag" + " does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 										}
 										do {
-											Child _jspx_th_wlp_child_0_980160 = null;
-											int _jspx_eval_wlp_child_0_980160 = 0;
-											if(_jspx_th_wlp_child_0_980160 == null) {
-												_jspx_th_wlp_child_0_980160 = new Child();
-												weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_child_0_980160);
+											Child _jspx_th_wlp_child_0 = null;
+											int _jspx_eval_wlp_child_0 = 0;
+											if(_jspx_th_wlp_child_0 == null) {
+												_jspx_th_wlp_child_0 = new Child();
+												weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_child_0);
 											}
-											_jspx_th_wlp_child_0_980160.setJspContext(pageContext);
-											_jspx_th_wlp_child_0_980160.setParent(_jspx_th_c_forEach_0_980144);
-											_jspx_th_wlp_child_0_980160.setPresentationContext((PresentationContext)ELHelper.evaluate("${button}", PresentationContext.class, pageContext, null));
-											__tag = _jspx_th_wlp_child_0_980160;
-											_jspx_th_wlp_child_0_980160.doTag();
-										} while(_jspx_th_c_forEach_0_980144.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+											_jspx_th_wlp_child_0.setJspContext(pageContext);
+											_jspx_th_wlp_child_0.setParent(_jspx_th_c_forEach_0);
+											_jspx_th_wlp_child_0.setPresentationContext((PresentationContext)ELHelper.evaluate("${button}", PresentationContext.class, pageContext, null));
+											__tag = _jspx_th_wlp_child_0;
+											_jspx_th_wlp_child_0.doTag();
+										} while(_jspx_th_c_forEach_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
 									}
-									if(_jspx_th_c_forEach_0_980144.doEndTag() == Tag.SKIP_PAGE) {
+									if(_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
 										__tag = null;
-										_jspx_pop_c_forEach_0_980144 = true;
+										_jspx_pop_c_forEach_0 = true;
 										return;
 									}
-									__tag = _jspx_th_c_forEach_0_980144.getParent();
-									_jspx_pop_c_forEach_0_980144 = false;
+									__tag = _jspx_th_c_forEach_0.getParent();
+									_jspx_pop_c_forEach_0 = false;
 								}
 								catch(Throwable e) {
 									// Any failure inside the loop is handed to the tag's own
 									// doCatch.
-									_jspx_th_c_forEach_0_980144.doCatch(e);
+									_jspx_th_c_forEach_0.doCatch(e);
 								}
 								finally {
-									_jspx_th_c_forEach_0_980144.doFinally();
+									_jspx_th_c_forEach_0.doFinally();
 									// On SKIP_PAGE the whole tag chain is released
-									if(_jspx_pop_c_forEach_0_980144 == false) {
-										_jspx_th_c_forEach_0_980144.release();
+									if(_jspx_pop_c_forEach_0 == false) {
+										_jspx_th_c_forEach_0.release();
 									}
 									else {
-										releaseTags(_jspx_th_c_forEach_0_980144);
+										releaseTags(_jspx_th_c_forEach_0);
 									}
 								}
 								// Closes the button panel opened before the loop.
 								writer.write(divCloseBytes, divClose);
-							} while(_jspx_th_wlp_control_0_980118.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+							} while(_jspx_th_wlp_control_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
 						}
-						if(_jspx_th_wlp_control_0_980118.doEndTag() == Tag.SKIP_PAGE) {
+						if(_jspx_th_wlp_control_0.doEndTag() == Tag.SKIP_PAGE) {
 							__tag = null;
-							releaseTags(_jspx_th_wlp_control_0_980118);
+							releaseTags(_jspx_th_wlp_control_0);
 							return;
 						}
-						__tag = _jspx_th_wlp_control_0_980118.getParent();
-						_jspx_th_wlp_control_0_980118.release();
-					} while(_jspx_th_wlp_context_0_980107.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+						__tag = _jspx_th_wlp_control_0.getParent();
+						_jspx_th_wlp_control_0.release();
+					} while(_jspx_th_wlp_context_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
 				}
 				finally {
 					// Restores the writer pushed for a buffered body, even when rendering fails.
-					if(_jspx_eval_wlp_context_0_980107 == BodyTag.EVAL_BODY_BUFFERED) {
+					if(_jspx_eval_wlp_context_0 == BodyTag.EVAL_BODY_BUFFERED) {
 						out = pageContext.popBody();
 						writer = (ByteWriter) out;
 					}
 				}
 			}
-			if(_jspx_th_wlp_context_0_980107.doEndTag() == Tag.SKIP_PAGE) {
+			if(_jspx_th_wlp_context_0.doEndTag() == Tag.SKIP_PAGE) {
 				__tag = null;
-				releaseTags(_jspx_th_wlp_context_0_980107);
+				releaseTags(_jspx_th_wlp_context_0);
 				return;
 			}
-			__tag = _jspx_th_wlp_context_0_980107.getParent();
-			_jspx_th_wlp_context_0_980107.release();
+			__tag = _jspx_th_wlp_context_0.getParent();
+			_jspx_th_wlp_context_0.release();
 		}
 		catch(Throwable e) {
 			// SkipPageException ends the page silently. Other failures unwind any pushed bodies

@@ -104,56 +104,55 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 		((ByteWriter)out).setInitCharacterEncoding(originalEncoding, encodedBytesOk);
 		JspWriter _originalOut = out;
 		try {
-			Context _jspx_th_wlp_context_0_717776 = null;
-			int _jspx_eval_wlp_context_0_717776 = 0;
-			if(_jspx_th_wlp_context_0_717776 == null) {
-				_jspx_th_wlp_context_0_717776 = new Context();
-				weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_context_0_717776);
+			Context _jspx_th_wlp_context_0 = null;
+			int _jspx_eval_wlp_context_0 = 0;
+			if(_jspx_th_wlp_context_0 == null) {
+				_jspx_th_wlp_context_0 = new Context();
+				weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_context_0);
 			}
-			_jspx_th_wlp_context_0_717776.setPageContext(pageContext);
-			_jspx_th_wlp_context_0_717776.setParent(null);
-			_jspx_th_wlp_context_0_717776.setType((String)JspRuntimeUtils.convertType("togglebuttonpc", String.class));
-			__tag = _jspx_th_wlp_context_0_717776;
-			_jspx_eval_wlp_context_0_717776 = _jspx_th_wlp_context_0_717776.doStartTag();
-			if(_jspx_eval_wlp_context_0_717776 != Tag.SKIP_BODY) {
+			_jspx_th_wlp_context_0.setPageContext(pageContext);
+			_jspx_th_wlp_context_0.setParent(null);
+			_jspx_th_wlp_context_0.setType((String)JspRuntimeUtils.convertType("togglebuttonpc", String.class));
+			__tag = _jspx_th_wlp_context_0;
+			_jspx_eval_wlp_context_0 = _jspx_th_wlp_context_0.doStartTag();
+			if(_jspx_eval_wlp_context_0 != Tag.SKIP_BODY) {
 				try {
-					if(_jspx_eval_wlp_context_0_717776 == BodyTag.EVAL_BODY_BUFFERED) {
+					if(_jspx_eval_wlp_context_0 == BodyTag.EVAL_BODY_BUFFERED) {
 						// Only out is switched to the body content, so output from the include
 						// below lands in the buffer while it is pushed.
 						out = pageContext.pushBody();
-						_jspx_th_wlp_context_0_717776.setBodyContent((BodyContent)out);
-						_jspx_th_wlp_context_0_717776.doInitBody();
+						_jspx_th_wlp_context_0.setBodyContent((BodyContent)out);
+						_jspx_th_wlp_context_0.doInitBody();
 					}
 
 					do {
 						PresentationContext togglebuttonpc = (PresentationContext) pageContext.findAttribute("togglebuttonpc");
-						ToggleButtonURLTag _jspx_th_wlp_toggleButtonURL_0_775896 = null;
-						int _jspx_eval_wlp_toggleButtonURL_0_775896 = 0;
-						if(_jspx_th_wlp_toggleButtonURL_0_775896 == null) {
-							_jspx_th_wlp_toggleButtonURL_0_775896 = new ToggleButtonURLTag();
-							weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_toggleButtonURL_0_775896);
+						ToggleButtonURLTag _jspx_th_wlp_toggleButtonURL_0 = null;
+						if(_jspx_th_wlp_toggleButtonURL_0 == null) {
+							_jspx_th_wlp_toggleButtonURL_0 = new ToggleButtonURLTag();
+							weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_toggleButtonURL_0);
 						}
-						_jspx_th_wlp_toggleButtonURL_0_775896.setPageContext(pageContext);
-						_jspx_th_wlp_toggleButtonURL_0_775896.setParent(_jspx_th_wlp_context_0_717776);
-						_jspx_th_wlp_toggleButtonURL_0_775896.setVar((String)JspRuntimeUtils.convertType("buttonUrl", String.class));
+						_jspx_th_wlp_toggleButtonURL_0.setPageContext(pageContext);
+						_jspx_th_wlp_toggleButtonURL_0.setParent(_jspx_th_wlp_context_0);
+						_jspx_th_wlp_toggleButtonURL_0.setVar((String)JspRuntimeUtils.convertType("buttonUrl", String.class));
 						Object originalVar0 = null;
 						Object originalVar1 = null;
-						__tag = _jspx_th_wlp_toggleButtonURL_0_775896;
-						int _jspx_eval_wlp_toggleButtonURL_0_775896_ = _jspx_th_wlp_toggleButtonURL_0_775896.doStartTag();
+						__tag = _jspx_th_wlp_toggleButtonURL_0;
+						int _jspx_eval_wlp_toggleButtonURL_0 = _jspx_th_wlp_toggleButtonURL_0.doStartTag();
 						String buttonUrl = (String) pageContext.findAttribute("buttonUrl");
-						if(_jspx_eval_wlp_toggleButtonURL_0_775896_ != Tag.SKIP_BODY) {
+						if(_jspx_eval_wlp_toggleButtonURL_0 != Tag.SKIP_BODY) {
 							buttonUrl = (String) pageContext.findAttribute("buttonUrl");
 						}
 
 						// SKIP_PAGE releases this tag and its ancestors and returns before the
 						// include runs.
-						if(_jspx_th_wlp_toggleButtonURL_0_775896.doEndTag() == Tag.SKIP_PAGE) {
+						if(_jspx_th_wlp_toggleButtonURL_0.doEndTag() == Tag.SKIP_PAGE) {
 							__tag = null;
-							releaseTags(_jspx_th_wlp_toggleButtonURL_0_775896);
+							releaseTags(_jspx_th_wlp_toggleButtonURL_0);
 							return;
 						}
-						__tag = _jspx_th_wlp_toggleButtonURL_0_775896.getParent();
-						_jspx_th_wlp_toggleButtonURL_0_775896.release();
+						__tag = _jspx_th_wlp_toggleButtonURL_0.getParent();
+						_jspx_th_wlp_toggleButtonURL_0.release();
 						buttonUrl = (String) pageContext.findAttribute("buttonUrl");
 						// A relative path, resolved against this page's location.
 						java.lang.String _jspx_tempvar_wlp_expandedurl = "abstractbutton.jsp";
@@ -175,22 +174,22 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 								pageContext.include(HttpParsing.makeURI(_jspx_tempvar_wlp_expandedurl, _jspx_wlpparams, charset));
 							}
 						}
-					} while(_jspx_th_wlp_context_0_717776.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+					} while(_jspx_th_wlp_context_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
 				}
 				finally {
 					// Restores the writer pushed for a buffered body, even on failure.
-					if(_jspx_eval_wlp_context_0_717776 == BodyTag.EVAL_BODY_BUFFERED) {
+					if(_jspx_eval_wlp_context_0 == BodyTag.EVAL_BODY_BUFFERED) {
 						out = pageContext.popBody();
 					}
 				}
 			}
-			if(_jspx_th_wlp_context_0_717776.doEndTag() == Tag.SKIP_PAGE) {
+			if(_jspx_th_wlp_context_0.doEndTag() == Tag.SKIP_PAGE) {
 				__tag = null;
-				releaseTags(_jspx_th_wlp_context_0_717776);
+				releaseTags(_jspx_th_wlp_context_0);
 				return;
 			}
-			__tag = _jspx_th_wlp_context_0_717776.getParent();
-			_jspx_th_wlp_context_0_717776.release();
+			__tag = _jspx_th_wlp_context_0.getParent();
+			_jspx_th_wlp_context_0.release();
 		}
 		catch(Throwable e) {
 			// SkipPageException ends the page silently. Other failures unwind pushed bodies,

@@ -379,10 +379,10 @@ public final class __window
   /**
    * Sets class1 when windowpc.packed is true. Returns true only when a tag asked to skip the page.
    */
-  private boolean _handlePackedTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _parent, com.bea.netuix.servlets.jsp.taglib.skeleton.Context context)
+  private boolean _handlePackedTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.skeleton.Context context)
     throws Throwable
   {
-    JspTag _activeTag = _parent;
+    JspTag _activeTag = activeTag;
     ByteWriter bwOut = (ByteWriter)pageContext.getOut();
     
 
@@ -432,10 +432,10 @@ public final class __window
    * Stores "wlp-bighorn-window-packed" into the page variable class1 through a c:set body. Returns
    * true only on SKIP_PAGE.
    */
-  private boolean _writePackedClass(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _parent, IfTag t_c_if_1)
+  private boolean _writePackedClass(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, IfTag parentTag)
     throws Throwable
   {
-    JspTag _activeTag = _parent;
+    JspTag _activeTag = activeTag;
     ByteWriter bwOut = (ByteWriter)pageContext.getOut();
     
 
@@ -447,7 +447,7 @@ public final class __window
       DependencyInjectionHelper.inject(pageContext, _jspx_th_c_set_0);
     }
     _jspx_th_c_set_0.setPageContext(pageContext);
-    _jspx_th_c_set_0.setParent(t_c_if_1);
+    _jspx_th_c_set_0.setParent(parentTag);
     _jspx_th_c_set_0.setVar((String)JspRuntimeUtils.convertType("class1", String.class));
     
     int _jspx_eval_c_set_1 = _jspx_th_c_set_0.doStartTag();
@@ -495,10 +495,10 @@ public final class __window
   /**
    * Same flow as _handlePackedTag, driven by windowpc.contentOnly and setting class2.
    */
-  private boolean _handleContentOnlyTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _parent, com.bea.netuix.servlets.jsp.taglib.skeleton.Context context)
+  private boolean _handleContentOnlyTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.skeleton.Context context)
     throws Throwable
   {
-    JspTag _activeTag = _parent;
+    JspTag _activeTag = activeTag;
     ByteWriter bwOut = (ByteWriter)pageContext.getOut();
     
 
@@ -544,10 +544,10 @@ public final class __window
   /**
    * Same flow as _writePackedClass, storing "wlp-bighorn-window-content-only" into class2.
    */
-  private boolean _writeContentOnlyClass(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _parent, IfTag t_c_if_2)
+  private boolean _writeContentOnlyClass(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, IfTag parentTag)
     throws Throwable
   {
-    JspTag _activeTag = _parent;
+    JspTag _activeTag = activeTag;
     ByteWriter bwOut = (ByteWriter)pageContext.getOut();
     
 
@@ -559,7 +559,7 @@ public final class __window
       DependencyInjectionHelper.inject(pageContext, _jspx_th_c_set_1);
     }
     _jspx_th_c_set_1.setPageContext(pageContext);
-    _jspx_th_c_set_1.setParent(t_c_if_2);
+    _jspx_th_c_set_1.setParent(parentTag);
     _jspx_th_c_set_1.setVar((String)JspRuntimeUtils.convertType("class2", String.class));
     
     int _jspx_eval_c_set_3 = _jspx_th_c_set_1.doStartTag();
