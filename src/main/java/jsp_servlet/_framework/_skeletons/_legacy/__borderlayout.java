@@ -74,7 +74,7 @@ private static byte[] _getBytes(String string)
     {
         return string.getBytes(_WL_ORIGINAL_ENCODING);
     }
-    catch (java.io.UnsupportedEncodingException  cee)
+    catch (java.io.UnsupportedEncodingException  e)
     {
         // Encoding is not supported. Ignore, and just use the characters
         // to form the byte array instead.
@@ -152,7 +152,7 @@ public  void _jspService(javax.servlet.http.HttpServletRequest request, javax.se
 {
     getServletConfig().getServletContext();
 
-    javax.servlet.jsp.tagext.JspTag parent = null;
+    javax.servlet.jsp.tagext.JspTag activeTag = null;
     
 	__borderlayout _jsp_page = this;
 	// No session is joined, the buffer is 8192 bytes, and output auto-flushes when the buffer
@@ -165,7 +165,7 @@ public  void _jspService(javax.servlet.http.HttpServletRequest request, javax.se
 	ByteWriter _bw = (ByteWriter) out;
 	
 	// Keeps the page's own writer so error handling can tell how many nested body writers to pop.
-	javax.servlet.jsp.JspWriter toClose = out;
+	javax.servlet.jsp.JspWriter originalOut = out;
 try {
         BeginRender beginRender1 = null;
  int __begineval2 = 0;
@@ -177,7 +177,7 @@ try {
         }
         beginRender1.setPageContext(pageContext);
         beginRender1.setParent(null);
-        parent=beginRender1;
+        activeTag=beginRender1;
         __begineval2  = beginRender1.doStartTag();
         // The layout body runs unless doStartTag returns SKIP_BODY. EVAL_BODY_BUFFERED is rejected
         // because BeginRender is not a BodyTag, so there is no body content to push.
@@ -231,7 +231,7 @@ try {
         // The attribute name is always the literal "width".
         writeAttribute2.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("width", java.lang.String.class) );
         writeAttribute2.setValue( nc.getWidth() );
-        parent = writeAttribute2;
+        activeTag = writeAttribute2;
         __beginAttr3 = writeAttribute2.doStartTag();
         if (__beginAttr3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY  && __beginAttr3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.WriteAttribute"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -240,13 +240,13 @@ try {
         // SKIP_PAGE from any tag stops the page at once. Its chain is released and the return
         // skips all remaining markup and EndRender.
         if (writeAttribute2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-	  parent=null;
+	  activeTag=null;
           _releaseTags(writeAttribute2);
           return;
         }
-        // Moves parent back to beginRender1 before this tag is released. A later exception then
+        // Moves activeTag back to beginRender1 before this tag is released. A later exception then
         // releases only tags that are still open, never one already released.
-        parent = writeAttribute2.getParent();
+        activeTag = writeAttribute2.getParent();
         writeAttribute2.release();
         _bw.write(_wl_block4Bytes, _wl_block4);
  RenderChild renderChild4 = null;
@@ -258,18 +258,18 @@ try {
        renderChild4.setPageContext(pageContext);
        renderChild4.setParent(beginRender1);
        renderChild4.setPresentationContext( nc );
-       parent = renderChild4;
+       activeTag = renderChild4;
        __beginChild5 = renderChild4.doStartTag();
        if (__beginChild5 != Tag.SKIP_BODY  && __beginChild5 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.RenderChild"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          
        }
        if (renderChild4.doEndTag() == Tag.SKIP_PAGE) {
-	 parent=null;
+	 activeTag=null;
           _releaseTags(renderChild4);
           return;
        }
-       parent = renderChild4.getParent();
+       activeTag = renderChild4.getParent();
        renderChild4.release();
         _bw.write(_wl_block5Bytes, _wl_block5);
  } 
@@ -289,18 +289,18 @@ try {
         writeAttribute7.setParent(beginRender1);
         writeAttribute7.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("width", java.lang.String.class) );
         writeAttribute7.setValue( wc.getWidth() );
-        parent = writeAttribute7;
+        activeTag = writeAttribute7;
         __beginAttr8 = writeAttribute7.doStartTag();
         if (__beginAttr8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY  && __beginAttr8 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.WriteAttribute"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           
         }
         if (writeAttribute7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-	  parent=null;
+	  activeTag=null;
           _releaseTags(writeAttribute7);
           return;
         }
-        parent = writeAttribute7.getParent();
+        activeTag = writeAttribute7.getParent();
         writeAttribute7.release();
         _bw.write(_wl_block4Bytes, _wl_block4);
  RenderChild renderChild9 = null;
@@ -312,18 +312,18 @@ try {
        renderChild9.setPageContext(pageContext);
        renderChild9.setParent(beginRender1);
        renderChild9.setPresentationContext( wc );
-       parent = renderChild9;
+       activeTag = renderChild9;
        __beginChild10 = renderChild9.doStartTag();
        if (__beginChild10 != Tag.SKIP_BODY  && __beginChild10 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.RenderChild"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          
        }
        if (renderChild9.doEndTag() == Tag.SKIP_PAGE) {
-	 parent=null;
+	 activeTag=null;
           _releaseTags(renderChild9);
           return;
        }
-       parent = renderChild9.getParent();
+       activeTag = renderChild9.getParent();
        renderChild9.release();
         _bw.write(_wl_block8Bytes, _wl_block8);
  } 
@@ -339,18 +339,18 @@ try {
         writeAttribute11.setParent(beginRender1);
         writeAttribute11.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("width", java.lang.String.class) );
         writeAttribute11.setValue( cc.getWidth() );
-        parent = writeAttribute11;
+        activeTag = writeAttribute11;
         __beginAttr12 = writeAttribute11.doStartTag();
         if (__beginAttr12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY  && __beginAttr12 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.WriteAttribute"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           
         }
         if (writeAttribute11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-	  parent=null;
+	  activeTag=null;
           _releaseTags(writeAttribute11);
           return;
         }
-        parent = writeAttribute11.getParent();
+        activeTag = writeAttribute11.getParent();
         writeAttribute11.release();
         _bw.write(_wl_block4Bytes, _wl_block4);
  RenderChild renderChild13 = null;
@@ -362,18 +362,18 @@ try {
        renderChild13.setPageContext(pageContext);
        renderChild13.setParent(beginRender1);
        renderChild13.setPresentationContext( cc );
-       parent = renderChild13;
+       activeTag = renderChild13;
        __beginChild14 = renderChild13.doStartTag();
        if (__beginChild14 != Tag.SKIP_BODY  && __beginChild14 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.RenderChild"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          
        }
        if (renderChild13.doEndTag() == Tag.SKIP_PAGE) {
-	 parent=null;
+	 activeTag=null;
           _releaseTags(renderChild13);
           return;
        }
-       parent = renderChild13.getParent();
+       activeTag = renderChild13.getParent();
        renderChild13.release();
         _bw.write(_wl_block10Bytes, _wl_block10);
  } 
@@ -389,18 +389,18 @@ try {
         writeAttribute15.setParent(beginRender1);
         writeAttribute15.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("width", java.lang.String.class) );
         writeAttribute15.setValue( ec.getWidth() );
-        parent = writeAttribute15;
+        activeTag = writeAttribute15;
         __beginAttr16 = writeAttribute15.doStartTag();
         if (__beginAttr16 != javax.servlet.jsp.tagext.Tag.SKIP_BODY  && __beginAttr16 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.WriteAttribute"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           
         }
         if (writeAttribute15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-	  parent=null;
+	  activeTag=null;
           _releaseTags(writeAttribute15);
           return;
         }
-        parent = writeAttribute15.getParent();
+        activeTag = writeAttribute15.getParent();
         writeAttribute15.release();
         _bw.write(_wl_block4Bytes, _wl_block4);
  RenderChild renderChild17 = null;
@@ -412,18 +412,18 @@ try {
        renderChild17.setPageContext(pageContext);
        renderChild17.setParent(beginRender1);
        renderChild17.setPresentationContext( ec );
-       parent = renderChild17;
+       activeTag = renderChild17;
        __beginChild18 = renderChild17.doStartTag();
        if (__beginChild18 != Tag.SKIP_BODY  && __beginChild18 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.RenderChild"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          
        }
        if (renderChild17.doEndTag() == Tag.SKIP_PAGE) {
-	 parent=null;
+	 activeTag=null;
           _releaseTags(renderChild17);
           return;
        }
-       parent = renderChild17.getParent();
+       activeTag = renderChild17.getParent();
        renderChild17.release();
         _bw.write(_wl_block12Bytes, _wl_block12);
  } 
@@ -445,18 +445,18 @@ try {
         writeAttribute19.setParent(beginRender1);
         writeAttribute19.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("width", java.lang.String.class) );
         writeAttribute19.setValue( sc.getWidth() );
-        parent = writeAttribute19;
+        activeTag = writeAttribute19;
         __beginAttr20 = writeAttribute19.doStartTag();
         if (__beginAttr20 != javax.servlet.jsp.tagext.Tag.SKIP_BODY  && __beginAttr20 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.WriteAttribute"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           
         }
         if (writeAttribute19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-	  parent=null;
+	  activeTag=null;
           _releaseTags(writeAttribute19);
           return;
         }
-        parent = writeAttribute19.getParent();
+        activeTag = writeAttribute19.getParent();
         writeAttribute19.release();
         _bw.write(_wl_block4Bytes, _wl_block4);
  RenderChild renderChild21 = null;
@@ -468,18 +468,18 @@ try {
        renderChild21.setPageContext(pageContext);
        renderChild21.setParent(beginRender1);
        renderChild21.setPresentationContext( sc );
-       parent = renderChild21;
+       activeTag = renderChild21;
        __beginChild22 = renderChild21.doStartTag();
        if (__beginChild22 != Tag.SKIP_BODY  && __beginChild22 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.RenderChild"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          
        }
        if (renderChild21.doEndTag() == Tag.SKIP_PAGE) {
-	 parent=null;
+	 activeTag=null;
           _releaseTags(renderChild21);
           return;
        }
-       parent = renderChild21.getParent();
+       activeTag = renderChild21.getParent();
        renderChild21.release();
         _bw.write(_wl_block15Bytes, _wl_block15);
  } 
@@ -491,19 +491,19 @@ try {
         }
         // If the layout tag asks to skip the page, EndRender never runs.
         if (beginRender1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-	  parent=null;
+	  activeTag=null;
           _releaseTags(beginRender1);
           return;
         }
-        parent = beginRender1.getParent();
+        activeTag = beginRender1.getParent();
         beginRender1.release();
         // EndRender runs only after BeginRender has been released. A true result means it asked to
         // skip the rest of the page.
-        if (_jsp__tag11(request ,response ,pageContext ,parent,null )) return;
+        if (_jsp__tag11(request ,response ,pageContext ,activeTag,null )) return;
 } catch (Throwable e) {
 	// A SkipPageException ends the page quietly, with no tags released and no error handling. Any
 	// other Throwable first pops nested body writers back to the page writer, then releases the
-	// open tag chain from the current parent upward, and only then goes to the page-exception
+	// open tag chain from activeTag upward, and only then goes to the page-exception
 	// handler.
 	if (e instanceof javax.servlet.jsp.SkipPageException)
 	    {
@@ -511,8 +511,8 @@ try {
 	    }
 	    else
 	    {
-               while(out != null && out != toClose) out = pageContext.popBody();
-		_releaseTags(parent);
+               while(out != null && out != originalOut) out = pageContext.popBody();
+		_releaseTags(activeTag);
 		pageContext.handlePageException(e);
 	    }
      }
@@ -522,7 +522,7 @@ try {
  * its doEndTag returns SKIP_PAGE. Otherwise it returns false once the tag has been released
  * normally.
  */
-private boolean _jsp__tag11(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent,javax.servlet.jsp.tagext.JspTag __swma1)
+private boolean _jsp__tag11(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag,javax.servlet.jsp.tagext.JspTag parentTag)
    throws Throwable {
 
   weblogic.servlet.jsp.ByteWriter out  =
@@ -536,7 +536,7 @@ private boolean _jsp__tag11(javax.servlet.ServletRequest request, javax.servlet.
         }
         endRender22.setPageContext(pageContext);
         endRender22.setParent(null);
-        parent = endRender22;
+        activeTag = endRender22;
         __beginEndRender23 = endRender22.doStartTag();
         if (__beginEndRender23 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           if(__beginEndRender23 ==  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -545,11 +545,11 @@ private boolean _jsp__tag11(javax.servlet.ServletRequest request, javax.servlet.
           while(endRender22.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
         }
         if (endRender22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-	  parent=null;
+	  activeTag=null;
           _releaseTags(endRender22);
           return true;
         }
-        parent = endRender22.getParent();
+        activeTag = endRender22.getParent();
         endRender22.release();
   return false;
 }

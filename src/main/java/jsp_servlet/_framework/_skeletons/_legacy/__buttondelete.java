@@ -350,9 +350,9 @@ public final class __buttondelete extends JspBase implements StaleIndicator
      * gives SKIP_PAGE, after releasing the tag and its parents. Otherwise it releases the tag and
      * returns false.
      */
-    private boolean renderButtonUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, com.bea.netuix.servlets.jsp.taglib.BeginRender __w0Parent)
+    private boolean renderButtonUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.BeginRender __w0Parent)
             throws Throwable {
-        JspTag __tag = parent;
+        JspTag __tag = activeTag;
         ByteWriter bw = (ByteWriter)pageContext.getOut();
         {
             {
@@ -386,9 +386,9 @@ public final class __buttondelete extends JspBase implements StaleIndicator
      * Writes the closing "</a>" as the body of a top-level EndRender tag, and returns true only on
      * SKIP_PAGE. If doStartTag returns SKIP_BODY, no "</a>" is written.
      */
-    private boolean renderEndLink(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag __w0Parent)
+    private boolean renderEndLink(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag __w0Parent)
             throws Throwable {
-        JspTag __tag = parent;
+        JspTag __tag = activeTag;
         ByteWriter bw = (ByteWriter)pageContext.getOut();
         {
             {

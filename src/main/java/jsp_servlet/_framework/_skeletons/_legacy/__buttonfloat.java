@@ -343,9 +343,9 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
      * Writes the standalone portlet URL into the href attribute. Returns true only on SKIP_PAGE
      * from doEndTag, after releasing the chain; otherwise it releases the tag and returns false.
      */
-    private boolean renderStandaloneUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, com.bea.netuix.servlets.jsp.taglib.BeginRender __w0Parent)
+    private boolean renderStandaloneUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.BeginRender __w0Parent)
             throws Throwable {
-        JspTag __tag = parent;
+        JspTag __tag = activeTag;
         ByteWriter bw = (ByteWriter)pageContext.getOut();
         {
             {
@@ -379,9 +379,9 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
      * Emits "</a>" as EndRender's body and returns true only on SKIP_PAGE. SKIP_BODY from
      * doStartTag means no "</a>".
      */
-    private boolean renderEndLink(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag __w0Parent)
+    private boolean renderEndLink(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag __w0Parent)
             throws Throwable {
-        JspTag __tag = parent;
+        JspTag __tag = activeTag;
         ByteWriter bw = (ByteWriter)pageContext.getOut();
         {
             {

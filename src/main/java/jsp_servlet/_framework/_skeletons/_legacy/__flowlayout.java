@@ -298,7 +298,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
   //the java code for generated helper methods.
   
   private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext _pageContext, 
-    JspTag __current , JspTag temp) throws java.lang.Throwable{
+    JspTag __current , JspTag parentTag) throws java.lang.Throwable{
     
     javax.servlet.jsp.tagext.JspTag __currentParent = __current;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)_pageContext.getOut();

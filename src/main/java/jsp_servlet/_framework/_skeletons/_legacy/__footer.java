@@ -104,7 +104,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
   //the java code for generated helper methods.
   
   private boolean beginRenderTag(ServletRequest request, ServletResponse response, PageContext _pageContext, 
-    JspTag __current , JspTag temp) throws java.lang.Throwable{
+    JspTag __current , JspTag parentTag) throws java.lang.Throwable{
     
     // Runs BeginRender as a top-level tag with no body content. Returns true only when its end tag
     // answers SKIP_PAGE, after releasing it.
@@ -156,7 +156,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
   }// end beginRenderTag method
 
   private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext _pageContext, 
-    JspTag __current , JspTag temp) throws java.lang.Throwable{
+    JspTag __current , JspTag parentTag) throws java.lang.Throwable{
     
     // Same shape as beginRenderTag, for EndRender. A false result lets the page go on, though
     // nothing follows it.

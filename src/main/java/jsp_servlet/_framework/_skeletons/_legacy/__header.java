@@ -107,12 +107,12 @@ public final class __header extends weblogic.servlet.jsp.JspBase implements webl
 	 */
 	private boolean _jsp__tag0(javax.servlet.ServletRequest request,
 		javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext,
-		javax.servlet.jsp.tagext.JspTag __parent, javax.servlet.jsp.tagext.JspTag __activeTag)
+		javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag)
 		throws Throwable
 	{
 
 
-		javax.servlet.jsp.tagext.JspTag __current = __parent;
+		javax.servlet.jsp.tagext.JspTag __current = activeTag;
 		weblogic.servlet.jsp.ByteWriter out0 = (weblogic.servlet.jsp.ByteWriter)
 																					 pageContext.getOut();
 		com.bea.netuix.servlets.jsp.taglib.BeginRender _jsp__tag0 = null;
@@ -160,12 +160,12 @@ public final class __header extends weblogic.servlet.jsp.JspBase implements webl
 	 */
 	private boolean _jsp__tag1(javax.servlet.ServletRequest request,
 		javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext,
-		javax.servlet.jsp.tagext.JspTag __parent, javax.servlet.jsp.tagext.JspTag __activeTag)
+		javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag)
 		throws Throwable
 	{
 
 
-		javax.servlet.jsp.tagext.JspTag __current = __parent;
+		javax.servlet.jsp.tagext.JspTag __current = activeTag;
 		weblogic.servlet.jsp.ByteWriter out0 = (weblogic.servlet.jsp.ByteWriter)
 																					 pageContext.getOut();
 		com.bea.netuix.servlets.jsp.taglib.EndRender _jsp__tag1 = null;

@@ -110,7 +110,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
       this.getServletConfig().getServletContext();
 
     JspFactory __jspFactory = JspFactory.getDefaultFactory();
-    Tag parentTag = null;
+    Tag activeTag = null;
     __placeholder page = this;
     JspWriter out = null;
       // No error page, no session, an 8192-byte buffer and autoflush on.
@@ -133,8 +133,8 @@ public final class __placeholder extends JspBase implements StaleIndicator {
       }
       BeginRender beginRender_00 = (BeginRender)_jspx_th_netuix_beginRender_00;
       beginRender_00.setPageContext(pageContext);
-      beginRender_00.setParent(parentTag = null);
-      parentTag = beginRender_00;
+      beginRender_00.setParent(activeTag = null);
+      activeTag = beginRender_00;
       
       int evalDoAfterBody;
       
@@ -170,16 +170,16 @@ public final class __placeholder extends JspBase implements StaleIndicator {
       }
       // On SKIP_PAGE the request ends here and the closing div is never written.
       if (beginRender_00.doEndTag() == Tag.SKIP_PAGE) {
-        parentTag = null;
+        activeTag = null;
         _releaseTags(_jspx_th_netuix_beginRender_00);
         return;
       }
-      parentTag = beginRender_00.getParent();
+      activeTag = beginRender_00.getParent();
       beginRender_00.release();
       beginRender_00 = null;
       // The closing div comes from the separate EndRender tag, so it is written whenever that tag
       // runs its body, whether or not BeginRender's body ran.
-      if (_jsp__tag1(__wl_request,__wl_response,pageContext,parentTag,null))   {
+      if (_jsp__tag1(__wl_request,__wl_response,pageContext,activeTag,null))   {
         return;
       }
     }
@@ -192,7 +192,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
                 out = pageContext.popBody();
             }
 
-            _releaseTags(parentTag);
+            _releaseTags(activeTag);
 
             pageContext.handlePageException(tt);
         }
@@ -204,7 +204,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
    * Runs the EndRender tag, whose body writes the closing div and cell marker. Returns true when
    * the tag asks to skip the rest of the page.
    */
-  private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _parent, JspTag _oldParent) throws Throwable {
+  private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
     JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter __tmpOut = (weblogic.servlet.jsp.ByteWriter)out;
     
@@ -237,7 +237,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
         _releaseTags(_jspx_th_netuix_endRender_00);
         return true;
       }
-      _parent = endRender_00.getParent();
+      activeTag = endRender_00.getParent();
       endRender_00.release();
       endRender_00 = null;
     return false;

@@ -104,7 +104,7 @@ public final class __shell extends JspBase implements StaleIndicator {
       this.getServletConfig().getServletContext();
 
     JspFactory __jspFactory = JspFactory.getDefaultFactory();
-    JspTag parentTag = null;
+    JspTag activeTag = null;
     __shell page = this;
     JspWriter out = null;
       // No error page, no session, an 8192-byte buffer, autoflush on.
@@ -121,11 +121,11 @@ public final class __shell extends JspBase implements StaleIndicator {
     try {
       // BeginRender with its nested OpenHtml runs first, and EndRender runs second. A true result
       // from either means a tag returned SKIP_PAGE, and nothing further is written.
-      if (_jsp__tag0(__wl_request,__wl_response,pageContext,parentTag,null))   {
+      if (_jsp__tag0(__wl_request,__wl_response,pageContext,activeTag,null))   {
         return;
       }
 
-      if (_jsp__tag2(__wl_request,__wl_response,pageContext,parentTag,null))   {
+      if (_jsp__tag2(__wl_request,__wl_response,pageContext,activeTag,null))   {
         return;
       }
     }
@@ -137,7 +137,7 @@ public final class __shell extends JspBase implements StaleIndicator {
                 out = pageContext.popBody();
             }
 
-            _releaseTags(parentTag);
+            _releaseTags(activeTag);
 
             pageContext.handlePageException(tt);
         }
@@ -149,7 +149,7 @@ public final class __shell extends JspBase implements StaleIndicator {
    * Runs BeginRender. Each pass of its body writes a line break and then runs OpenHtml. Returns
    * true if either tag ends the page.
    */
-  private boolean _jsp__tag0(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _parent, JspTag _oldParent) throws Throwable {
+  private boolean _jsp__tag0(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
     JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter __tmpOut = (weblogic.servlet.jsp.ByteWriter)out;
     
@@ -187,7 +187,7 @@ public final class __shell extends JspBase implements StaleIndicator {
         _releaseTags(_jspx_th_netui_beginRender_0);
         return true;
       }
-      _parent = beginRender_0.getParent();
+      activeTag = beginRender_0.getParent();
       beginRender_0.release();
       beginRender_0 = null;
     return false;
@@ -198,7 +198,7 @@ public final class __shell extends JspBase implements StaleIndicator {
    * Runs OpenHtml with the enclosing BeginRender as parent. Its body is never evaluated; the start
    * result is only checked for the buffered case.
    */
-  private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _parent, JspTag _oldParent) throws Throwable {
+  private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
     JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter __tmpOut = (weblogic.servlet.jsp.ByteWriter)out;
     
@@ -212,8 +212,8 @@ public final class __shell extends JspBase implements StaleIndicator {
       }
       OpenHtml openHtml_0 = (OpenHtml)_jspx_th_netui_openHtml_0;
       openHtml_0.setPageContext(pageContext);
-      // _oldParent must be a classic Tag for this cast to succeed.
-      openHtml_0.setParent((Tag) _oldParent);
+      // parentTag must be a classic Tag for this cast to succeed.
+      openHtml_0.setParent((Tag) parentTag);
       if ((_jspx__jspx_eval_netui_openHtml_0 = openHtml_0.doStartTag()) != Tag.SKIP_BODY) {
         if (_jspx__jspx_eval_netui_openHtml_0 == BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.skeleton.OpenHtml does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -224,7 +224,7 @@ public final class __shell extends JspBase implements StaleIndicator {
         _releaseTags(_jspx_th_netui_openHtml_0);
         return true;
       }
-      _parent = openHtml_0.getParent();
+      activeTag = openHtml_0.getParent();
       openHtml_0.release();
       openHtml_0 = null;
     return false;
@@ -234,7 +234,7 @@ public final class __shell extends JspBase implements StaleIndicator {
   /**
    * Runs EndRender, whose body writes the closing html tag. Returns true on SKIP_PAGE.
    */
-  private boolean _jsp__tag2(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _parent, JspTag _oldParent) throws Throwable {
+  private boolean _jsp__tag2(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
     JspWriter out = pageContext.getOut();
     weblogic.servlet.jsp.ByteWriter __tmpOut = (weblogic.servlet.jsp.ByteWriter)out;
     
@@ -266,7 +266,7 @@ public final class __shell extends JspBase implements StaleIndicator {
         _releaseTags(_jspx_th_netui_endRender_0);
         return true;
       }
-      _parent = endRender_0.getParent();
+      activeTag = endRender_0.getParent();
       endRender_0.release();
       endRender_0 = null;
     return false;

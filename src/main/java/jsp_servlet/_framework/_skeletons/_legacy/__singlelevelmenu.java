@@ -150,7 +150,7 @@ JspWriter out = pageContext.getOut();
     // The page writer must be a ByteWriter so the pre-encoded blocks can be written.
     ByteWriter wlout = (ByteWriter)out;
       wlout.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
-    JspWriter vout = out;
+    JspWriter originalOut = out;
     try
     {
       MenuPresentationContext menuPc = MenuPresentationContext.getMenuPresentationContext(request);
@@ -347,7 +347,7 @@ wlout.write(block13Bytes, block13);
       // popped back to the original writer, tags still open are released, and the error goes to
       // the page context.
       if (!(t instanceof SkipPageException)) {
-        while ((out != null) && (out != vout)) out = pageContext.popBody();
+        while ((out != null) && (out != originalOut)) out = pageContext.popBody();
         releaseTags(__jsptag__);
 
         pageContext.handlePageException(t);

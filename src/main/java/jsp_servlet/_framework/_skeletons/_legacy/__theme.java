@@ -103,7 +103,7 @@ response.setHeader("Content-Type", "text/html");
 JspWriter out = pageContext.getOut();
     ByteWriter wlout = (ByteWriter)out;
       wlout.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
-    JspWriter vout = out;
+    JspWriter originalOut = out;
     try
     {
       ThemePresentationContext themePc = ThemePresentationContext.getThemePresentationContext(request);
@@ -197,7 +197,7 @@ wlout.write(block2Bytes, block2);
       // SkipPageException ends the page silently. For anything else, body writers are popped, open
       // tags are released, and the error goes to the page context.
       if (!(t instanceof SkipPageException)) {
-        while ((out != null) && (out != vout)) out = pageContext.popBody();
+        while ((out != null) && (out != originalOut)) out = pageContext.popBody();
         releaseTags(__jsptag__);
 
         pageContext.handlePageException(t);

@@ -282,7 +282,7 @@ if (bIcon) {
 
 
 // Renders the end tag that closes the title bar table.
-private boolean renderEnd( ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, final JspTag _reflectionActiveTag)
+private boolean renderEnd( ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, final JspTag parentTag)
  throws Throwable {
  ByteWriter _byteWriter = (ByteWriter)pageContext.getOut();
 {

@@ -357,7 +357,7 @@ _activeTag=__jsp_tag_3;
 
 
 // Writes the toggle button's URL into the href attribute.
-private boolean renderUrlTag( ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, final JspTag _reflectionActiveTag)
+private boolean renderUrlTag( ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, final JspTag parentTag)
  throws Throwable {
  ByteWriter _byteWriter = (ByteWriter)pageContext.getOut();
 {
@@ -369,7 +369,7 @@ private boolean renderUrlTag( ServletRequest request, ServletResponse response, 
   }
   __jsp_tag_0.setPageContext(pageContext);
   // The argument must be a BeginRender or null. Any other tag type throws ClassCastException here.
-  __jsp_tag_0.setParent((BeginRender) _reflectionActiveTag);
+  __jsp_tag_0.setParent((BeginRender) parentTag);
   _activeTag=__jsp_tag_0;
   // the tag has an empty body
   __jsp_tag_0.doStartTag();
@@ -393,7 +393,7 @@ private boolean renderUrlTag( ServletRequest request, ServletResponse response, 
 
 
 // Renders the end tag that closes the button link.
-private boolean renderEnd( ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, final JspTag _reflectionActiveTag)
+private boolean renderEnd( ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _activeTag, final JspTag parentTag)
  throws Throwable {
  ByteWriter _byteWriter = (ByteWriter)pageContext.getOut();
 {
