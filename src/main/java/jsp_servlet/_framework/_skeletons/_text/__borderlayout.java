@@ -222,98 +222,98 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
                 do {
                     __bw.write(_wl_block2Bytes, _wl_block2);
 
-                    WriteAttribute complexNameTag0 = null;
-                    if (complexNameTag0 == null) {
-                        complexNameTag0 = new WriteAttribute();
-                        DependencyInjectionHelper.inject(pageContext, complexNameTag0);
+                    WriteAttribute idAttribute = null;
+                    if (idAttribute == null) {
+                        idAttribute = new WriteAttribute();
+                        DependencyInjectionHelper.inject(pageContext, idAttribute);
                     }
-                    complexNameTag0.setPageContext(pageContext);
+                    idAttribute.setPageContext(pageContext);
                     // With BeginRender as parent, _releaseTags can climb from this tag to
                     // BeginRender if the page stops early.
-                    complexNameTag0.setParent(beginRenderTag);
+                    idAttribute.setParent(beginRenderTag);
                     /* name = id */
-                    complexNameTag0.setName((java.lang.String) JspRuntimeUtils.convertType("id",java.lang.String.class));
-                    complexNameTag0.setValue(context.getPresentationId());
+                    idAttribute.setName((java.lang.String) JspRuntimeUtils.convertType("id",java.lang.String.class));
+                    idAttribute.setValue(context.getPresentationId());
                     // __jsp_tag_stack always names the innermost open tag. The catch block relies
                     // on this to release exactly the tags still open.
-                    __jsp_tag_stack = complexNameTag0;
-                    int evalDoAfterBody = complexNameTag0.doStartTag();
-                    if (evalDoAfterBody != Tag.SKIP_BODY)
+                    __jsp_tag_stack = idAttribute;
+                    int startResult = idAttribute.doStartTag();
+                    if (startResult != Tag.SKIP_BODY)
                     {
-                        if (evalDoAfterBody == BodyTag.EVAL_BODY_BUFFERED)
+                        if (startResult == BodyTag.EVAL_BODY_BUFFERED)
                             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
                     // On SKIP_PAGE, this tag and its ancestors are released and nothing more is
                     // written, not even the closing table tag.
-                    if (complexNameTag0.doEndTag() == Tag.SKIP_PAGE)
+                    if (idAttribute.doEndTag() == Tag.SKIP_PAGE)
                     {
                         __jsp_tag_stack = null;
 
-                        _releaseTags(complexNameTag0);
+                        _releaseTags(idAttribute);
                         return;
                     }
                     // After a normal end, the innermost open tag is the parent again.
-                    __jsp_tag_stack = complexNameTag0.getParent();
-                    complexNameTag0.release();
+                    __jsp_tag_stack = idAttribute.getParent();
+                    idAttribute.release();
                     __bw.write(_wl_block3Bytes, _wl_block3);
 
-                    WriteAttribute complexNameTag1 = null;
-                    if (complexNameTag1 == null) {
-                        complexNameTag1 = new WriteAttribute();
-                        DependencyInjectionHelper.inject(pageContext, complexNameTag1);
+                    WriteAttribute classAttribute = null;
+                    if (classAttribute == null) {
+                        classAttribute = new WriteAttribute();
+                        DependencyInjectionHelper.inject(pageContext, classAttribute);
                     }
-                    complexNameTag1.setPageContext(pageContext);
-                    complexNameTag1.setParent(beginRenderTag);
+                    classAttribute.setPageContext(pageContext);
+                    classAttribute.setParent(beginRenderTag);
                     /* name = class */
-                    complexNameTag1.setName((java.lang.String) JspRuntimeUtils.convertType("class",java.lang.String.class));
-                    complexNameTag1.setValue(context.getPresentationClass());
+                    classAttribute.setName((java.lang.String) JspRuntimeUtils.convertType("class",java.lang.String.class));
+                    classAttribute.setValue(context.getPresentationClass());
                     // A fallback class is given here alongside the context's value. The id and
                     // style attributes get none.
-                    complexNameTag1.setDefaultValue((java.lang.String) JspRuntimeUtils.convertType("bea-portal-layout-border",java.lang.String.class));
-                    __jsp_tag_stack = complexNameTag1;
-                    int evalDoAfterBody1 = complexNameTag1.doStartTag();
-                    if (evalDoAfterBody1 != Tag.SKIP_BODY)
+                    classAttribute.setDefaultValue((java.lang.String) JspRuntimeUtils.convertType("bea-portal-layout-border",java.lang.String.class));
+                    __jsp_tag_stack = classAttribute;
+                    int startResult1 = classAttribute.doStartTag();
+                    if (startResult1 != Tag.SKIP_BODY)
                     {
-                        if (evalDoAfterBody1 == BodyTag.EVAL_BODY_BUFFERED)
+                        if (startResult1 == BodyTag.EVAL_BODY_BUFFERED)
                             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (complexNameTag1.doEndTag() == Tag.SKIP_PAGE)
+                    if (classAttribute.doEndTag() == Tag.SKIP_PAGE)
                     {
                         __jsp_tag_stack = null;
 
-                        _releaseTags(complexNameTag1);
+                        _releaseTags(classAttribute);
                         return;
                     }
-                    __jsp_tag_stack = complexNameTag1.getParent();
-                    complexNameTag1.release();
+                    __jsp_tag_stack = classAttribute.getParent();
+                    classAttribute.release();
                     __bw.write(_wl_block3Bytes, _wl_block3);
 
-                    WriteAttribute complexNameTag2 = null;
-                    if (complexNameTag2 == null) {
-                        complexNameTag2 = new WriteAttribute();
-                        DependencyInjectionHelper.inject(pageContext, complexNameTag2);
+                    WriteAttribute styleAttribute = null;
+                    if (styleAttribute == null) {
+                        styleAttribute = new WriteAttribute();
+                        DependencyInjectionHelper.inject(pageContext, styleAttribute);
                     }
-                    complexNameTag2.setPageContext(pageContext);
-                    complexNameTag2.setParent(beginRenderTag);
+                    styleAttribute.setPageContext(pageContext);
+                    styleAttribute.setParent(beginRenderTag);
                     /* name = style */
-                    complexNameTag2.setName((java.lang.String) JspRuntimeUtils.convertType("style",java.lang.String.class));
-                    complexNameTag2.setValue(context.getPresentationStyle());
-                    __jsp_tag_stack = complexNameTag2;
-                    int evalDoAfterBody2 = complexNameTag2.doStartTag();
-                    if (evalDoAfterBody2 != Tag.SKIP_BODY)
+                    styleAttribute.setName((java.lang.String) JspRuntimeUtils.convertType("style",java.lang.String.class));
+                    styleAttribute.setValue(context.getPresentationStyle());
+                    __jsp_tag_stack = styleAttribute;
+                    int startResult2 = styleAttribute.doStartTag();
+                    if (startResult2 != Tag.SKIP_BODY)
                     {
-                        if (evalDoAfterBody2 == BodyTag.EVAL_BODY_BUFFERED)
+                        if (startResult2 == BodyTag.EVAL_BODY_BUFFERED)
                             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (complexNameTag2.doEndTag() == Tag.SKIP_PAGE)
+                    if (styleAttribute.doEndTag() == Tag.SKIP_PAGE)
                     {
                         __jsp_tag_stack = null;
 
-                        _releaseTags(complexNameTag2);
+                        _releaseTags(styleAttribute);
                         return;
                     }
-                    __jsp_tag_stack = complexNameTag2.getParent();
-                    complexNameTag2.release();
+                    __jsp_tag_stack = styleAttribute.getParent();
+                    styleAttribute.release();
                     __bw.write(_wl_block4Bytes, _wl_block4);
 
                     // The north row is written only when that region exists.
@@ -335,10 +335,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
                         child.setParent(beginRenderTag);
                         child.setPresentationContext(northPresentationContext);
                         __jsp_tag_stack = child;
-                        int evalDoAfterBody3 = child.doStartTag();
-                        if (evalDoAfterBody3 != Tag.SKIP_BODY)
+                        int startResult3 = child.doStartTag();
+                        if (startResult3 != Tag.SKIP_BODY)
                         {
-                            if (evalDoAfterBody3 == BodyTag.EVAL_BODY_BUFFERED)
+                            if (startResult3 == BodyTag.EVAL_BODY_BUFFERED)
                                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                         if (child.doEndTag() == Tag.SKIP_PAGE)
@@ -374,10 +374,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
                             child.setParent(beginRenderTag);
                             child.setPresentationContext(westPresentationContext);
                             __jsp_tag_stack = child;
-                            int evalDoAfterBody4 = child.doStartTag();
-                            if (evalDoAfterBody4 != Tag.SKIP_BODY)
+                            int startResult4 = child.doStartTag();
+                            if (startResult4 != Tag.SKIP_BODY)
                             {
-                                if (evalDoAfterBody4 == BodyTag.EVAL_BODY_BUFFERED)
+                                if (startResult4 == BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (child.doEndTag() == Tag.SKIP_PAGE)
@@ -405,10 +405,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
                             child.setParent(beginRenderTag);
                             child.setPresentationContext(centerPresentationContext);
                             __jsp_tag_stack = child;
-                            int evalDoAfterBody5 = child.doStartTag();
-                            if (evalDoAfterBody5 != Tag.SKIP_BODY)
+                            int startResult5 = child.doStartTag();
+                            if (startResult5 != Tag.SKIP_BODY)
                             {
-                                if (evalDoAfterBody5 == BodyTag.EVAL_BODY_BUFFERED)
+                                if (startResult5 == BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (child.doEndTag() == Tag.SKIP_PAGE)
@@ -436,10 +436,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
                             child.setParent(beginRenderTag);
                             child.setPresentationContext(eastPresentationContext);
                             __jsp_tag_stack = child;
-                            int evalDoAfterBody6 = child.doStartTag();
-                            if (evalDoAfterBody6 != Tag.SKIP_BODY)
+                            int startResult6 = child.doStartTag();
+                            if (startResult6 != Tag.SKIP_BODY)
                             {
-                                if (evalDoAfterBody6 == BodyTag.EVAL_BODY_BUFFERED)
+                                if (startResult6 == BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (child.doEndTag() == Tag.SKIP_PAGE)
@@ -472,10 +472,10 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
                         child.setParent(beginRenderTag);
                         child.setPresentationContext(southPresentationContext);
                         __jsp_tag_stack = child;
-                        int evalDoAfterBody7 = child.doStartTag();
-                        if (evalDoAfterBody7 != Tag.SKIP_BODY)
+                        int startResult7 = child.doStartTag();
+                        if (startResult7 != Tag.SKIP_BODY)
                         {
-                            if (evalDoAfterBody7 == BodyTag.EVAL_BODY_BUFFERED)
+                            if (startResult7 == BodyTag.EVAL_BODY_BUFFERED)
                                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                         if (child.doEndTag() == Tag.SKIP_PAGE)
@@ -544,33 +544,33 @@ public final class __borderlayout extends JspBase implements StaleIndicator  {
     private boolean _jsp__tag9(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag __jsp_tag_stack, JspTag parent) throws Throwable {
         ByteWriter __bw = (ByteWriter) pageContext.getOut();
 
-        EndRender complexNameTag8 = null;
-        if (complexNameTag8 == null) {
-            complexNameTag8 = new EndRender();
-            DependencyInjectionHelper.inject(pageContext, complexNameTag8);
+        EndRender endRender = null;
+        if (endRender == null) {
+            endRender = new EndRender();
+            DependencyInjectionHelper.inject(pageContext, endRender);
         }
-        complexNameTag8.setPageContext(pageContext);
-        complexNameTag8.setParent(null);
-        int evalDoAfterBody8 = complexNameTag8.doStartTag();
-        if (evalDoAfterBody8 != Tag.SKIP_BODY)
+        endRender.setPageContext(pageContext);
+        endRender.setParent(null);
+        int startResult8 = endRender.doStartTag();
+        if (startResult8 != Tag.SKIP_BODY)
         {
-            if (evalDoAfterBody8 == BodyTag.EVAL_BODY_BUFFERED)
+            if (startResult8 == BodyTag.EVAL_BODY_BUFFERED)
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             // The body, a single line break, repeats while doAfterBody returns EVAL_BODY_AGAIN.
             do {
                 __bw.write(_wl_block0Bytes, _wl_block0);
 
-            } while (complexNameTag8.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (endRender.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (complexNameTag8.doEndTag() == Tag.SKIP_PAGE)
+        if (endRender.doEndTag() == Tag.SKIP_PAGE)
         {
             __jsp_tag_stack = null;
 
-            _releaseTags(complexNameTag8);
+            _releaseTags(endRender);
             return true;
         }
-        __jsp_tag_stack = complexNameTag8.getParent();
-        complexNameTag8.release();
+        __jsp_tag_stack = endRender.getParent();
+        endRender.release();
         return false;
     }
 }

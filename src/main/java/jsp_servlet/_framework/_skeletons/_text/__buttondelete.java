@@ -125,11 +125,11 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
       
       final java.security.Principal user = request.getUserPrincipal();
       final String userName = ((user == null) ? null : user.getName());
-      final boolean isDevMode = com.bea.netuix.servlets.manager.AppDescriptor.getInstance().isCustomizationEnabled();
+      final boolean customizationEnabled = com.bea.netuix.servlets.manager.AppDescriptor.getInstance().isCustomizationEnabled();
       
       // Logged-in users with customization enabled outside a .portal file get the span-wrapped link;
       // otherwise the plain link followed by a line break.
-      if ((userName != null) && isDevMode && ((styleClass != null) && styleClass.equals("bea-portal-button-delete")) && !com.bea.netuix.servlets.manager.AppContext.getAppContext(request).isDotPortal()){
+      if ((userName != null) && customizationEnabled && ((styleClass != null) && styleClass.equals("bea-portal-button-delete")) && !com.bea.netuix.servlets.manager.AppContext.getAppContext(request).isDotPortal()){
       
         //beginRender
         
@@ -464,7 +464,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
      * Writes "</a></span>" as the body of a top-level EndRender. It returns true only on
      * SKIP_PAGE, after releasing the tag.
      */
-    private boolean _renderEndRender( javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __jsp_tag_stack_0, javax.servlet.jsp.tagext.JspTag endRender) throws Throwable {
+    private boolean _renderEndRender( javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __jsp_tag_stack_0, javax.servlet.jsp.tagext.JspTag parentTag) throws Throwable {
             weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
         com.bea.netuix.servlets.jsp.taglib.EndRender endRenderTag = null;
 
@@ -538,7 +538,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
      * Writes "</a><br />" as the body of a top-level EndRender. It returns true only on SKIP_PAGE,
      * after releasing the tag.
      */
-    private boolean _renderEndRenderBr( javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __jsp_tag_stack_0, javax.servlet.jsp.tagext.JspTag endRender) throws Throwable {
+    private boolean _renderEndRenderBr( javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __jsp_tag_stack_0, javax.servlet.jsp.tagext.JspTag parentTag) throws Throwable {
             weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
         com.bea.netuix.servlets.jsp.taglib.EndRender endRenderTag = null;
 

@@ -56,7 +56,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
                 t = t2.getParent();
                 try {
                     t2.release();
-                } catch (Exception _xxx) {}
+                } catch (Exception e) {}
             } else {
                 t = ((SimpleTag)t).getParent();
             }
@@ -119,7 +119,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 	public void _jspService(HttpServletRequest request, HttpServletResponse response)
 		throws ServletException, IOException {
 		getServletConfig().getServletContext();
-		JspTag __jsptmp = null;
+		JspTag activeTag = null;
 		__flowlayout page = this;
 		// No error page, no session, an 8192-byte buffer and autoflush on.
 		PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String) null, false, 8192, true);
@@ -158,7 +158,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 			__jsptag0.setPageContext(pageContext);
 			__jsptag0.setParent(null);
 	
-			__jsptmp = __jsptag0;
+			activeTag = __jsptag0;
 			int __jsptag_retVal0 = __jsptag0.doStartTag();
 			// None of these tags implements BodyTag, so a request for buffered body evaluation is
 			// rejected instead of silently ignored.
@@ -183,7 +183,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					__jsptag1.setParent(__jsptag0);
 					__jsptag1.setName((String)JspRuntimeUtils.convertType("id", (Class)java.lang.String.class));
 					__jsptag1.setValue(presentationContext.getPresentationId());
-					__jsptmp = __jsptag1;
+					activeTag = __jsptag1;
 					int __jsptag_retVal1 = __jsptag1.doStartTag();
 					if (__jsptag_retVal1 != Tag.SKIP_BODY) {
 						if (__jsptag_retVal1 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -193,13 +193,13 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					// SKIP_PAGE stops the page right here. The tag chain is released and the
 					// method returns without closing the table or writing anything after it.
 					if (__jsptag1.doEndTag() == Tag.SKIP_PAGE) {
-						__jsptmp = null;
+						activeTag = null;
 						_releaseTags( __jsptag1);
 						return;
 					}
-					// __jsptmp always points at the innermost tag still open, so the catch block
+					// activeTag always points at the innermost tag still open, so the catch block
 					// below releases exactly that tag and its ancestors.
-					__jsptmp = __jsptag1.getParent();
+					activeTag = __jsptag1.getParent();
 					__jsptag1.release();
 					bw.write(block3Bytes, block3);
 
@@ -215,7 +215,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					__jsptag2.setValue(presentationContext.getPresentationClass());
 					/** cvType "java.lang.String" */
 					__jsptag2.setDefaultValue((String)JspRuntimeUtils.convertType( "bea-portal-layout-flow", (Class)java.lang.String.class));
-					__jsptmp = __jsptag2;
+					activeTag = __jsptag2;
 					int __jsptag_retVal2 = __jsptag2.doStartTag();
 					if (__jsptag_retVal2 != Tag.SKIP_BODY) {
 						if (__jsptag_retVal2 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -223,11 +223,11 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 						}
 					}
 					if (__jsptag2.doEndTag() == Tag.SKIP_PAGE) {
-						__jsptmp = null;
+						activeTag = null;
 						_releaseTags( __jsptag2);
 						return;
 					}
-					__jsptmp = __jsptag2.getParent();
+					activeTag = __jsptag2.getParent();
 					__jsptag2.release();
 					bw.write(block3Bytes, block3);
 
@@ -241,7 +241,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					__jsptag3.setParent(__jsptag0);
 					__jsptag3.setName((String)JspRuntimeUtils.convertType("style", (Class)java.lang.String.class));
 					__jsptag3.setValue(presentationContext.getPresentationStyle());
-					__jsptmp = __jsptag3;
+					activeTag = __jsptag3;
 					int __jsptag_retVal3 = __jsptag3.doStartTag();
 					if (__jsptag_retVal3 != Tag.SKIP_BODY) {
 						if (__jsptag_retVal3 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -249,11 +249,11 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 						}
 					}
 					if (__jsptag3.doEndTag() == Tag.SKIP_PAGE) {
-						__jsptmp = null;
+						activeTag = null;
 						_releaseTags( __jsptag3);
 						return;
 					}
-					__jsptmp = __jsptag3.getParent();
+					activeTag = __jsptag3.getParent();
 					__jsptag3.release();
 					bw.write(block4Bytes, block4);
 
@@ -282,7 +282,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					__jsptag4.setName((String)JspRuntimeUtils.convertType("width", (Class)java.lang.String.class));
 					// Each cell takes its width from its own placeholder.
 					__jsptag4.setValue(testPlaceholder.getWidth());
-					__jsptmp = __jsptag4;
+					activeTag = __jsptag4;
 					int __jsptag_retVal4 = __jsptag4.doStartTag();
 					if (__jsptag_retVal4 != Tag.SKIP_BODY) {
 						if (__jsptag_retVal4 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -290,11 +290,11 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 						}
 					}
 					if (__jsptag4.doEndTag() == Tag.SKIP_PAGE) {
-						__jsptmp = null;
+						activeTag = null;
 						_releaseTags( __jsptag4);
 						return;
 					}
-					__jsptmp = __jsptag4.getParent();
+					activeTag = __jsptag4.getParent();
 					__jsptag4.release();
 					bw.write(block6Bytes, block6);
 
@@ -315,7 +315,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					__jsptag5.setParent(__jsptag0);
 					// The placeholder itself is rendered inside the <td> opened above.
 					__jsptag5.setPresentationContext(testPlaceholder);
-					__jsptmp = __jsptag5;
+					activeTag = __jsptag5;
 					int __jsptag_retVal5 = __jsptag5.doStartTag();
 					if (__jsptag_retVal5 != Tag.SKIP_BODY) {
 						if (__jsptag_retVal5 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -323,11 +323,11 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 						}
 					}
 					if (__jsptag5.doEndTag() == Tag.SKIP_PAGE) {
-						__jsptmp = null;
+						activeTag = null;
 						_releaseTags( __jsptag5);
 						return;
 					}
-					__jsptmp = __jsptag5.getParent();
+					activeTag = __jsptag5.getParent();
 					__jsptag5.release();
 					bw.write(block7Bytes, block7);
 
@@ -345,16 +345,16 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				} while (__jsptag0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
 			}
 			if (__jsptag0.doEndTag() == Tag.SKIP_PAGE) {
-				__jsptmp = null;
+				activeTag = null;
 				_releaseTags( __jsptag0);
 				return;
 			}
-			__jsptmp = __jsptag0.getParent();
+			activeTag = __jsptag0.getParent();
 			__jsptag0.release();
 			bw.write(block1Bytes, block1);
 
 			/** cvType "boolean" */
-	        boolean abnormalEnd = writeEndRender(request, response, pageContext, __jsptmp, (JspTag)null);
+	        boolean abnormalEnd = writeEndRender(request, response, pageContext, activeTag, (JspTag)null);
 	        if (abnormalEnd) {
 	          return;
 	        }
@@ -367,7 +367,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				while (out != null && out != _originalOut) {
 					out = pageContext.popBody();
 				}
-				_releaseTags( __jsptmp);
+				_releaseTags( activeTag);
 				pageContext.handlePageException(_ee);
 			}
 		}
@@ -378,7 +378,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 	 * Runs the EndRender tag. Returns true when its doEndTag returns SKIP_PAGE, after releasing
 	 * it, and false after a normal release.
 	 */
-	private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag __jsptmp, JspTag __jsptag5)
+	private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag)
 		throws Throwable {
 		ByteWriter out = (ByteWriter)pageContext.getOut();
 
@@ -396,7 +396,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 		__jsptag6.setPageContext(pageContext);
 		__jsptag6.setParent(null);
 
-		__jsptmp = __jsptag6;
+		activeTag = __jsptag6;
 		int __jsptag_retVal6 = __jsptag6.doStartTag();
 		if (__jsptag_retVal6 != Tag.SKIP_BODY) {
 			if (__jsptag_retVal6 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -408,11 +408,11 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 			} while (__jsptag6.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
 		}
 		if (__jsptag6.doEndTag() == Tag.SKIP_PAGE) {
-			__jsptmp = null;
+			activeTag = null;
 			_releaseTags( __jsptag6);
 			return true;
 		}
-		__jsptmp = __jsptag6.getParent();
+		activeTag = __jsptag6.getParent();
 		__jsptag6.release();
 		return false;
 	}

@@ -163,7 +163,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 		JspWriter out = null;
 		Object page = this;
 		JspWriter _originalOut;
-		JspTag parent = null;
+		JspTag activeTag = null;
 
 		// Arguments are the error page (none), whether a session is needed (no), an 8192-byte
 		// buffer and autoflush. With no session requested, rendering never creates one.
@@ -207,7 +207,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					.setPageContext(pageContext);
 			((com.bea.netuix.servlets.jsp.taglib.BeginRender) __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0)
 					.setParent(null);
-			parent = __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0;
+			activeTag = __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0;
 			__jspx_eval_netuix_begin_0 = __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
 					.doStartTag();
 			// doStartTag returns SKIP_BODY (0) to suppress the whole table. EndRender still runs
@@ -241,9 +241,9 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 									.convertType("id", java.lang.String.class));
 					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0)
 							.setValue(gridLayout.getPresentationId());
-					// parent tracks the innermost open tag so that the handler at 446 releases the
+					// activeTag tracks the innermost open tag so that the catch handler releases the
 					// correct chain if anything throws.
-					parent = __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0;
+					activeTag = __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0;
 					__jspx_eval_netuix_writeAttribute_0 = __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
 							.doStartTag();
 					if (__jspx_eval_netuix_writeAttribute_0 != Tag.SKIP_BODY) {
@@ -256,14 +256,14 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					// released, and the table is left unclosed in the output.
 					if (((int) __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
 							.doEndTag()) == Tag.SKIP_PAGE) {
-						parent = null;
+						activeTag = null;
 
 						_releaseTags(__jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0);
 						return;
 					}
-					// Restores parent to BeginRender before this tag is released, so the open
+					// Restores activeTag to BeginRender before this tag is released, so the open
 					// chain stays accurate.
-					parent = __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
+					activeTag = __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
 							.getParent();
 
 					__jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
@@ -293,7 +293,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 									.convertType(
 											"bea-portal-layout-grid",
 											java.lang.String.class));
-					parent = __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1;
+					activeTag = __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1;
 					__jspx_eval_netuix_writeAttribute_1 = __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
 							.doStartTag();
 					if (__jspx_eval_netuix_writeAttribute_1 != Tag.SKIP_BODY) {
@@ -304,12 +304,12 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					}
 					if (((int) __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
 							.doEndTag()) == Tag.SKIP_PAGE) {
-						parent = null;
+						activeTag = null;
 
 						_releaseTags(__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1);
 						return;
 					}
-					parent = __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
+					activeTag = __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
 							.getParent();
 
 					__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
@@ -334,7 +334,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 											java.lang.String.class));
 					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2)
 							.setValue(gridLayout.getPresentationStyle());
-					parent = __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2;
+					activeTag = __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2;
 					__jspx_eval_netuix_writeAttribute_2 = __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
 							.doStartTag();
 					if (__jspx_eval_netuix_writeAttribute_2 != Tag.SKIP_BODY) {
@@ -345,12 +345,12 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					}
 					if (((int) __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
 							.doEndTag()) == Tag.SKIP_PAGE) {
-						parent = null;
+						activeTag = null;
 
 						_releaseTags(__jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2);
 						return;
 					}
-					parent = __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
+					activeTag = __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
 							.getParent();
 
 					__jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
@@ -390,7 +390,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 							((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3)
 									.setValue(placeholderGrid[rowIdx][colIdx] != null ? placeholderGrid[rowIdx][colIdx]
 											.getWidth() : null);
-							parent = __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3;
+							activeTag = __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3;
 							__jspx_eval_netuix_writeAttribute_3 = __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
 									.doStartTag();
 							if (__jspx_eval_netuix_writeAttribute_3 != Tag.SKIP_BODY) {
@@ -401,12 +401,12 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 							}
 							if (((int) __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
 									.doEndTag()) == Tag.SKIP_PAGE) {
-								parent = null;
+								activeTag = null;
 
 								_releaseTags(__jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3);
 								return;
 							}
-							parent = __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
+							activeTag = __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
 									.getParent();
 
 							__jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
@@ -427,7 +427,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 									.setParent(__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0);
 							((com.bea.netuix.servlets.jsp.taglib.RenderChild) __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0)
 									.setPresentationContext(placeholderGrid[rowIdx][colIdx]);
-							parent = __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0;
+							activeTag = __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0;
 							__jspx_eval_netuix_renderChild_0 = __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
 									.doStartTag();
 							if (__jspx_eval_netuix_renderChild_0 != Tag.SKIP_BODY) {
@@ -438,12 +438,12 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 							}
 							if (((int) __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
 									.doEndTag()) == Tag.SKIP_PAGE) {
-								parent = null;
+								activeTag = null;
 
 								_releaseTags(__jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0);
 								return;
 							}
-							parent = __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
+							activeTag = __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
 									.getParent();
 
 							__jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
@@ -462,12 +462,12 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 			// trailing line breaks.
 			if (((int) __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
 					.doEndTag()) == Tag.SKIP_PAGE) {
-				parent = null;
+				activeTag = null;
 
 				_releaseTags(__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0);
 				return;
 			}
-			parent = __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
+			activeTag = __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
 					.getParent();
 
 			__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0.release();
@@ -475,7 +475,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 
 			// EndRender runs in its own method. A true result means it asked to skip the rest of
 			// the page, so nothing more is written.
-			if (this._jsp__tag6(request, response, pageContext, parent, null))
+			if (this._jsp__tag6(request, response, pageContext, activeTag, null))
 				return;
 			_bw.write(_wl_block0Bytes, _wl_block0);
 
@@ -488,7 +488,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 				while ((out != null) && (out != _originalOut))
 					out = pageContext.popBody();
 
-				_releaseTags(parent);
+				_releaseTags(activeTag);
 
 				pageContext.handlePageException(t);
 			}
@@ -499,7 +499,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 	// returns SKIP_PAGE, after releasing it. The caller must then stop writing.
 	private boolean _jsp__tag6(ServletRequest request,
 			ServletResponse response, PageContext pageContext,
-			JspTag __jspx_th_netuix_begin_0, JspTag parent) throws Throwable {
+			JspTag activeTag, JspTag parent) throws Throwable {
 		EndRender __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0 = null;
 		JspWriter out = pageContext.getOut();
 		ByteWriter _bw = (ByteWriter) out;
@@ -515,7 +515,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 				.setPageContext(pageContext);
 		((com.bea.netuix.servlets.jsp.taglib.EndRender) __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0)
 				.setParent(null);
-		__jspx_th_netuix_begin_0 = __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0;
+		activeTag = __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0;
 		__jspx_eval_netuix_endRender_0 = __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
 				.doStartTag();
 		// A non-zero start result renders the body. As with BeginRender, a buffered body is

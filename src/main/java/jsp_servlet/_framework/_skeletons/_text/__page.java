@@ -128,7 +128,7 @@ public final class __page extends JspBase implements StaleIndicator {
         throws ServletException, IOException
     {
         getServletConfig().getServletContext();
-        JspTag _jspx_parent = null;
+        JspTag activeTag = null;
         Object page = this;
         // No error page, no session, an 8192-byte buffer and autoflush on.
         PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
@@ -157,7 +157,7 @@ public final class __page extends JspBase implements StaleIndicator {
 
             _begin_render.setPageContext(pageContext);
             _begin_render.setParent(null);
-            _jspx_parent = _begin_render;
+            activeTag = _begin_render;
 
             int __begin_render_eval = _begin_render.doStartTag();
             // Neither tag class implements BodyTag, so a buffered body cannot be supported and is
@@ -189,127 +189,127 @@ public final class __page extends JspBase implements StaleIndicator {
                     _bw.write(textBlock2Bytes, textBlock2);
 
                     BeginRender _filler0_parent = _begin_render;
-                    WriteAttribute _filler0 = null;
-                    if (_filler0 == null) {
-                        _filler0 = new WriteAttribute();
-                        DependencyInjectionHelper.inject(pageContext, _filler0);
+                    WriteAttribute idAttribute = null;
+                    if (idAttribute == null) {
+                        idAttribute = new WriteAttribute();
+                        DependencyInjectionHelper.inject(pageContext, idAttribute);
                     }
 
-                    _filler0.setPageContext(pageContext);
-                    _filler0.setParent(_filler0_parent);
+                    idAttribute.setPageContext(pageContext);
+                    idAttribute.setParent(_filler0_parent);
 
-                    _filler0.setName(
+                    idAttribute.setName(
                         (String) JspRuntimeUtils.convertType("id", String.class));
-                    _filler0.setValue(pCtx.getPresentationId());
-                    _jspx_parent = _filler0;
+                    idAttribute.setValue(pCtx.getPresentationId());
+                    activeTag = idAttribute;
 
-                    int __filler0_eval = _filler0.doStartTag();
-                    if (__filler0_eval != Tag.SKIP_BODY) {
-                        if (__filler0_eval == BodyTag.EVAL_BODY_BUFFERED) {
+                    int idStart = idAttribute.doStartTag();
+                    if (idStart != Tag.SKIP_BODY) {
+                        if (idStart == BodyTag.EVAL_BODY_BUFFERED) {
                             throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                     }
                     // SKIP_PAGE stops all further output. This tag and its ancestors are released
                     // before returning.
-                    if (_filler0.doEndTag() == Tag.SKIP_PAGE) {
-                        _jspx_parent = null;
-                        releaseTags(_filler0);
+                    if (idAttribute.doEndTag() == Tag.SKIP_PAGE) {
+                        activeTag = null;
+                        releaseTags(idAttribute);
                         return;
                     }
 
                     // The enclosing tag is restored before release, so an exception from here on
                     // releases from BeginRender upward.
-                    _jspx_parent = _filler0.getParent();
-                    _filler0.release();
+                    activeTag = idAttribute.getParent();
+                    idAttribute.release();
 
                     _bw.write(textBlock3Bytes, textBlock3);
 
                     BeginRender _filler1_parent = _begin_render;
-                    WriteAttribute _filler1 = null;
-                    if (_filler1 == null) {
-                        _filler1 = new WriteAttribute();
-                        DependencyInjectionHelper.inject(pageContext, _filler1);
+                    WriteAttribute classAttribute = null;
+                    if (classAttribute == null) {
+                        classAttribute = new WriteAttribute();
+                        DependencyInjectionHelper.inject(pageContext, classAttribute);
                     }
 
-                    _filler1.setPageContext(pageContext);
-                    _filler1.setParent(_filler1_parent);
+                    classAttribute.setPageContext(pageContext);
+                    classAttribute.setParent(_filler1_parent);
 
-                    _filler1.setName(
+                    classAttribute.setName(
                         (String) JspRuntimeUtils.convertType("class", String.class));
-                    _filler1.setValue(pCtx.getPresentationClass());
+                    classAttribute.setValue(pCtx.getPresentationClass());
                     // The book-dependent class computed above is passed as the default alongside
                     // the page's own presentation class.
-                    _filler1.setDefaultValue(defaultPageCls);
-                    _jspx_parent = _filler1;
+                    classAttribute.setDefaultValue(defaultPageCls);
+                    activeTag = classAttribute;
 
-                    int __filler1_eval = _filler1.doStartTag();
-                    if (__filler1_eval != Tag.SKIP_BODY) {
-                        if (__filler1_eval == BodyTag.EVAL_BODY_BUFFERED) {
+                    int classStart = classAttribute.doStartTag();
+                    if (classStart != Tag.SKIP_BODY) {
+                        if (classStart == BodyTag.EVAL_BODY_BUFFERED) {
                             throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                     }
-                    if (_filler1.doEndTag() == Tag.SKIP_PAGE) {
-                        _jspx_parent = null;
-                        releaseTags(_filler1);
+                    if (classAttribute.doEndTag() == Tag.SKIP_PAGE) {
+                        activeTag = null;
+                        releaseTags(classAttribute);
                         return;
                     }
 
-                    _jspx_parent = _filler1.getParent();
-                    _filler1.release();
+                    activeTag = classAttribute.getParent();
+                    classAttribute.release();
 
                     _bw.write(textBlock3Bytes, textBlock3);
 
                     BeginRender _filler2_parent = _begin_render;
-                    WriteAttribute _filler2 = null;
-                    if (_filler2 == null) {
-                        _filler2 = new WriteAttribute();
-                        DependencyInjectionHelper.inject(pageContext, _filler2);
+                    WriteAttribute styleAttribute = null;
+                    if (styleAttribute == null) {
+                        styleAttribute = new WriteAttribute();
+                        DependencyInjectionHelper.inject(pageContext, styleAttribute);
                     }
 
-                    _filler2.setPageContext(pageContext);
-                    _filler2.setParent(_filler2_parent);
+                    styleAttribute.setPageContext(pageContext);
+                    styleAttribute.setParent(_filler2_parent);
 
-                    _filler2.setName(
+                    styleAttribute.setName(
                         (String) JspRuntimeUtils.convertType("style", String.class));
-                    _filler2.setValue(pCtx.getPresentationStyle());
-                    _jspx_parent = _filler2;
+                    styleAttribute.setValue(pCtx.getPresentationStyle());
+                    activeTag = styleAttribute;
 
-                    int __filler2_eval = _filler2.doStartTag();
-                    if (__filler2_eval != Tag.SKIP_BODY) {
-                        if (__filler2_eval == BodyTag.EVAL_BODY_BUFFERED) {
+                    int styleStart = styleAttribute.doStartTag();
+                    if (styleStart != Tag.SKIP_BODY) {
+                        if (styleStart == BodyTag.EVAL_BODY_BUFFERED) {
                             throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                     }
-                    if (_filler2.doEndTag() == Tag.SKIP_PAGE) {
-                        _jspx_parent = null;
-                        releaseTags(_filler2);
+                    if (styleAttribute.doEndTag() == Tag.SKIP_PAGE) {
+                        activeTag = null;
+                        releaseTags(styleAttribute);
                         return;
                     }
 
-                    _jspx_parent = _filler2.getParent();
-                    _filler2.release();
+                    activeTag = styleAttribute.getParent();
+                    styleAttribute.release();
 
                     _bw.write(textBlock4Bytes, textBlock4);
                 } while (_begin_render.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
             // After the body loop, the BeginRender end tag can still end the page.
             if (_begin_render.doEndTag() == Tag.SKIP_PAGE) {
-                _jspx_parent = null;
+                activeTag = null;
                 releaseTags(_begin_render);
                 return;
             }
 
-            _jspx_parent = _begin_render.getParent();
+            activeTag = _begin_render.getParent();
             _begin_render.release();
 
             _bw.write(textBlock0Bytes, textBlock0);
 
             // A true result means EndRender asked to skip the rest of the page, so the trailing
             // text is not written.
-            if (writeEndRender(request, response, pageContext, _jspx_parent, null)) return;
+            if (writeEndRender(request, response, pageContext, activeTag, null)) return;
 
             _bw.write(textBlock0Bytes, textBlock0);
 
@@ -319,7 +319,7 @@ public final class __page extends JspBase implements StaleIndicator {
             // then reaches the page-exception handler, which writes through that restored writer.
             if(!(e instanceof SkipPageException)) {
                 for(; out != null && out != _jspx_out; out = pageContext.popBody());
-                releaseTags(_jspx_parent);
+                releaseTags(activeTag);
                 pageContext.handlePageException(e);
             }
         }
@@ -330,8 +330,8 @@ public final class __page extends JspBase implements StaleIndicator {
      * returns SKIP_PAGE. EndRender gets a null parent because BeginRender has already been
      * released.
      */
-    private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag _jspx_parent_p, JspTag outerTag) throws Throwable{
-        JspTag _jspx_parent = _jspx_parent_p;
+    private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag outerTag) throws Throwable{
+        JspTag currentTag = activeTag;
         ByteWriter _bw = (ByteWriter) pageContext.getOut();
 
         EndRender _end_render = null;
@@ -344,7 +344,7 @@ public final class __page extends JspBase implements StaleIndicator {
         // The tag's start and end results decide whether "</div>" is written and whether the page
         // continues.
         _end_render.setParent(null);
-        _jspx_parent = _end_render;
+        currentTag = _end_render;
 
         int __end_render_eval = _end_render.doStartTag();
         if (__end_render_eval != Tag.SKIP_BODY) {
@@ -357,12 +357,12 @@ public final class __page extends JspBase implements StaleIndicator {
             } while (_end_render.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         }
         if (_end_render.doEndTag() == Tag.SKIP_PAGE) {
-            _jspx_parent = null;
+            currentTag = null;
             releaseTags(_end_render);
             return true;
         }
 
-        _jspx_parent = _end_render.getParent();
+        currentTag = _end_render.getParent();
         _end_render.release();
         return false;
     }

@@ -185,7 +185,7 @@ public final class __singlelevelmenu
 		// failure here bypasses handlePageException.
 		weblogic.servlet.jsp.ByteWriter jspOut = (weblogic.servlet.jsp.ByteWriter)out;
 		jspOut.setInitCharacterEncoding(ORIGINAL_ENCODING,encodedBytesOk);
-		JspWriter bodyOut = out;
+		JspWriter originalOut = out;
       try
        {
         jspOut.write(_wl_block0Bytes, _wl_block0);
@@ -453,7 +453,7 @@ public final class __singlelevelmenu
         if( !(exc instanceof javax.servlet.jsp.SkipPageException)) 
         {
             // handle unhandled exception
-            while (out != null && out != bodyOut)
+            while (out != null && out != originalOut)
             {
                 out = pageContext.popBody();
             }

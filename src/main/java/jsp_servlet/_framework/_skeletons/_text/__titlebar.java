@@ -42,15 +42,15 @@ public final class __titlebar extends weblogic.servlet.jsp.JspBase implements we
     public  boolean  _isStale()  {
         // The cast requires the container's servlet context to implement StaleChecker; any other
         // context throws ClassCastException here.
-        weblogic.servlet.jsp.StaleChecker  Dependencies  =  (weblogic.servlet.jsp.StaleChecker) (this.getServletConfig().getServletContext());
-        return  _staticIsStale(Dependencies);
+        weblogic.servlet.jsp.StaleChecker  checker  =  (weblogic.servlet.jsp.StaleChecker) (this.getServletConfig().getServletContext());
+        return  _staticIsStale(checker);
     }
 
-    public  static  boolean  _staticIsStale(weblogic.servlet.jsp.StaleChecker  Dependencies)  {
+    public  static  boolean  _staticIsStale(weblogic.servlet.jsp.StaleChecker  checker)  {
 
         // Only this one page path is checked, and the remaining arguments are passed to the
         // checker unchanged.
-        if(Dependencies.isResourceStale("/framework/skeletons/text/titlebar.jsp", 1225488055375l, "10.0.2.0", "America/New_York"))  {
+        if(checker.isResourceStale("/framework/skeletons/text/titlebar.jsp", 1225488055375l, "10.0.2.0", "America/New_York"))  {
             return  true;
         }
 
@@ -336,7 +336,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
    * the page, and the caller must then return at once. __current is a parameter, so assignments to
    * it here never reach the caller.
    */
-  private boolean _jsp__tag4(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response,javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __current, javax.servlet.jsp.tagext.JspTag __next)  throws Throwable {
+  private boolean _jsp__tag4(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response,javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __current, javax.servlet.jsp.tagext.JspTag parentTag)  throws Throwable {
     weblogic.servlet.jsp.ByteWriter   out = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.EndRender __tag_1_0  = null;
     int __eval_tag1 = 0 ;

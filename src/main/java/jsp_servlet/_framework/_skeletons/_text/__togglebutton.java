@@ -39,14 +39,14 @@ public final class __togglebutton extends weblogic.servlet.jsp.JspBase implement
     public  boolean  _isStale()  {
         // Throws ClassCastException if the container's servlet context does not implement
         // StaleChecker.
-        weblogic.servlet.jsp.StaleChecker  Dependencies  =  (weblogic.servlet.jsp.StaleChecker) (this.getServletConfig().getServletContext());
-        return  _staticIsStale(Dependencies);
+        weblogic.servlet.jsp.StaleChecker  checker  =  (weblogic.servlet.jsp.StaleChecker) (this.getServletConfig().getServletContext());
+        return  _staticIsStale(checker);
     }
 
-    public  static  boolean  _staticIsStale(weblogic.servlet.jsp.StaleChecker  Dependencies)  {
+    public  static  boolean  _staticIsStale(weblogic.servlet.jsp.StaleChecker  checker)  {
 
         // Checks only this one page path, and the other arguments go to the checker as they stand.
-        if(Dependencies.isResourceStale("/framework/skeletons/text/togglebutton.jsp", 1225488055437l, "10.0.2.0", "America/New_York"))  {
+        if(checker.isResourceStale("/framework/skeletons/text/togglebutton.jsp", 1225488055437l, "10.0.2.0", "America/New_York"))  {
             return  true;
         }
 
@@ -326,7 +326,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
    * Runs the URL tag inside the href quotes. Returns true when its doEndTag asks to skip the page.
    * __current is a local parameter, so assignments to it do not reach the caller.
    */
-  private boolean _jsp__tag4(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response,javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __current, com.bea.netuix.servlets.jsp.taglib.BeginRender __next)  throws Throwable {
+  private boolean _jsp__tag4(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response,javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __current, com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)  throws Throwable {
     javax.servlet.jsp.JspWriter   out = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag __tag_1_0  = null;
     if( __tag_1_0 == null ) {
@@ -337,7 +337,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
      __tag_1_0.setPageContext(pageContext); // pass request/response
     }
     {
-     __tag_1_0.setParent(__next);
+     __tag_1_0.setParent(parentTag);
     }
     __current = (javax.servlet.jsp.tagext.JspTag)__tag_1_0;
     // the tag has no body, so the start result is not used
@@ -357,7 +357,7 @@ __tag_1_0.release();
   /**
    * Runs EndRender at the top level. Returns true when doEndTag asks to skip the page.
    */
-  private boolean _jsp__tag5(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response,javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __current, javax.servlet.jsp.tagext.JspTag __next)  throws Throwable {
+  private boolean _jsp__tag5(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response,javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __current, javax.servlet.jsp.tagext.JspTag parentTag)  throws Throwable {
     weblogic.servlet.jsp.ByteWriter   out = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.EndRender __tag_1_0  = null;
     int __eval_tag1 = 0 ;

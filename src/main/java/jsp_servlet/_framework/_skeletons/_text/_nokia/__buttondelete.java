@@ -223,8 +223,8 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
      * Renders the toggle URL inside BeginRender. Returns true when the page must stop.
      */
     private boolean openToggleButtonUrl (
-       javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender) throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag prevTag = parent;
+       javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender) throws java.lang.Throwable {
+      javax.servlet.jsp.tagext.JspTag prevTag = activeTag;
       weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       
       
@@ -237,17 +237,17 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
       toggleUrlTag.setPageContext(pageContext);
       // With BeginRender as parent, releasing the chain on SKIP_PAGE also releases BeginRender.
       toggleUrlTag.setParent(beginRender);
-      parent = toggleUrlTag;
+      activeTag = toggleUrlTag;
       // The tag has no body, so the start result is not inspected
       toggleUrlTag.doStartTag();
       
       
       if (toggleUrlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        parent = null;
+        activeTag = null;
         _releaseTags(toggleUrlTag);
         return true;
       } else {
-        parent = toggleUrlTag.getParent();
+        activeTag = toggleUrlTag.getParent();
         toggleUrlTag.release();
       }
       
@@ -261,8 +261,8 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
      * after SKIP_PAGE, once the tag is released.
      */
     private boolean closeEndRender (
-       javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.tagext.JspTag ownerTag) throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag prevTag = parent;
+       javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag ownerTag) throws java.lang.Throwable {
+      javax.servlet.jsp.tagext.JspTag prevTag = activeTag;
       weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       
       
@@ -274,7 +274,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
       }
       endRender.setPageContext(pageContext);
       endRender.setParent(null);
-      parent = endRender;
+      activeTag = endRender;
       int startResult = endRender.doStartTag();
       
       if (startResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -287,11 +287,11 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
           } while (endRender.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
       if (endRender.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        parent = null;
+        activeTag = null;
         _releaseTags(endRender);
         return true;
       } else {
-        parent = endRender.getParent();
+        activeTag = endRender.getParent();
         endRender.release();
       }
       
@@ -304,8 +304,8 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
      * Same as openToggleButtonUrl, used by the second form.
      */
     private boolean openToggleButtonUrlAlt (
-       javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender) throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag prevTag = parent;
+       javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender) throws java.lang.Throwable {
+      javax.servlet.jsp.tagext.JspTag prevTag = activeTag;
       weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       
       
@@ -317,17 +317,17 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
       }
       toggleUrlTag.setPageContext(pageContext);
       toggleUrlTag.setParent(beginRender);
-      parent = toggleUrlTag;
+      activeTag = toggleUrlTag;
       // The tag has no body, so the start result is not inspected
       toggleUrlTag.doStartTag();
       
       
       if (toggleUrlTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        parent = null;
+        activeTag = null;
         _releaseTags(toggleUrlTag);
         return true;
       } else {
-        parent = toggleUrlTag.getParent();
+        activeTag = toggleUrlTag.getParent();
         toggleUrlTag.release();
       }
       
@@ -340,8 +340,8 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
      * Same as closeEndRender, but writes the closing markup of the second form.
      */
     private boolean closeEndRenderAlt (
-       javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.tagext.JspTag ownerTag) throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag prevTag = parent;
+       javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag ownerTag) throws java.lang.Throwable {
+      javax.servlet.jsp.tagext.JspTag prevTag = activeTag;
       weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       
       
@@ -353,7 +353,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
       }
       endRender.setPageContext(pageContext);
       endRender.setParent(null);
-      parent = endRender;
+      activeTag = endRender;
       int startResult = endRender.doStartTag();
       
       if (startResult != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -365,11 +365,11 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
           } while (endRender.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
       if (endRender.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        parent = null;
+        activeTag = null;
         _releaseTags(endRender);
         return true;
       } else {
-        parent = endRender.getParent();
+        activeTag = endRender.getParent();
         endRender.release();
       }
       

@@ -245,7 +245,7 @@ public final class __multilevelmenu  extends JspBase implements StaleIndicator {
             byteWriter.write(__html2_bytes, __html2);
 
             BeginRender __jsp_tag0 = null;
-            int __jsp_beginRender0 = (int) 0;
+            int beginStart = (int) 0;
             if (__jsp_tag0  == null) {
                 __jsp_tag0 = new BeginRender();
                 DependencyInjectionHelper.inject(pageContext, __jsp_tag0);
@@ -253,12 +253,12 @@ public final class __multilevelmenu  extends JspBase implements StaleIndicator {
             __jsp_tag0.setPageContext(pageContext);
             __jsp_tag0.setParent(null);
             __jsp_tag = __jsp_tag0;
-            __jsp_beginRender0 = __jsp_tag0.doStartTag();
+            beginStart = __jsp_tag0.doStartTag();
             // The body is written only if the tag does not return SKIP_BODY.
-            if (__jsp_beginRender0  != Tag.SKIP_BODY) {
+            if (beginStart  != Tag.SKIP_BODY) {
                 // These tags do not implement BodyTag and no body buffer is pushed, so a
                 // buffered-body request is rejected.
-                if (__jsp_beginRender0  == BodyTag.EVAL_BODY_BUFFERED) {
+                if (beginStart  == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
                 do {
@@ -326,7 +326,7 @@ public final class __multilevelmenu  extends JspBase implements StaleIndicator {
             byteWriter.write(__html0_bytes, __html0);
 
             EndRender __jsp_tag1 = null;
-            int __jsp_beginRender1 = (int) 0;
+            int endStart = (int) 0;
             if (__jsp_tag1  == null) {
                 __jsp_tag1 = new EndRender();
                 DependencyInjectionHelper.inject(pageContext, __jsp_tag1);
@@ -334,9 +334,9 @@ public final class __multilevelmenu  extends JspBase implements StaleIndicator {
             __jsp_tag1.setPageContext(pageContext);
             __jsp_tag1.setParent(null);
             __jsp_tag = __jsp_tag1;
-            __jsp_beginRender1 = __jsp_tag1.doStartTag();
-            if (__jsp_beginRender1  != Tag.SKIP_BODY) {
-                if (__jsp_beginRender1  == BodyTag.EVAL_BODY_BUFFERED) {
+            endStart = __jsp_tag1.doStartTag();
+            if (endStart  != Tag.SKIP_BODY) {
+                if (endStart  == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
                 do {

@@ -279,8 +279,8 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
     * Runs the EndRender tag, whose body closes the cell and tables opened before the page loop.
     * Returns true only when doEndTag answers SKIP_PAGE.
     */
-   private boolean _jsp__tag2(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag enclosingTag) throws Throwable {
-      JspTag currentTag = parent;
+   private boolean _jsp__tag2(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag enclosingTag) throws Throwable {
+      JspTag currentTag = activeTag;
       ByteWriter out = (ByteWriter)pageContext.getOut();
       Object endRender = null;
       boolean reused = false;

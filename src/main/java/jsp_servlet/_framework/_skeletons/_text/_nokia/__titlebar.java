@@ -174,8 +174,8 @@ public final class __titlebar extends JspBase implements StaleIndicator {
     * Runs EndRender, whose body closes the row and table. Returns true only when doEndTag answers
     * SKIP_PAGE.
     */
-   private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag enclosingTag) throws Throwable {
-      JspTag currentTag = parent;
+   private boolean _jsp__tag1(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag enclosingTag) throws Throwable {
+      JspTag currentTag = activeTag;
       ByteWriter out = (ByteWriter)pageContext.getOut();
       Object endRender = null;
       boolean reused = false;

@@ -102,21 +102,21 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
       this.getServletConfig().getServletContext();
       Tag currentTag = null;
-      __togglebutton obj = this;
+      __togglebutton page = this;
       // No error page, no session, and an 8192-byte buffer with autoflush on.
       PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
-      JspWriter beganJsp = pageContext.getOut();
-      ByteWriter writer = (ByteWriter)beganJsp;
+      JspWriter out = pageContext.getOut();
+      ByteWriter writer = (ByteWriter)out;
       // Tells the writer whether the block byte arrays can be used.
       writer.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
-      JspWriter _tm_outline_out = beganJsp;
+      JspWriter originalOut = out;
 
       try {
          ToggleButtonPresentationContext pc = ToggleButtonPresentationContext.getToggleButtonPresentationContext(request);
          writer.write(block0Bytes, "\r\n\t");
          BeginRender begin = null;
-         int jsp__begRenderitpl;
+         int beginStart;
          if (begin == null) {
             begin = new BeginRender();
             DependencyInjectionHelper.inject(pageContext, begin);
@@ -127,9 +127,9 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
          currentTag = begin;
          // 0 skips the body and 1 includes it. 2 is the buffered-body code, which this tag cannot
          // take.
-         jsp__begRenderitpl = begin.doStartTag();
-         if (jsp__begRenderitpl != 0) {
-            if (jsp__begRenderitpl == 2) {
+         beginStart = begin.doStartTag();
+         if (beginStart != 0) {
+            if (beginStart == 2) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -144,7 +144,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
                }
 
                writer.write(block2Bytes, "\">");
-               beganJsp.print(String.valueOf(pc.getAltText()));
+               out.print(String.valueOf(pc.getAltText()));
             } while(begin.doAfterBody() == 2);
          }
 
@@ -167,8 +167,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
          // SkipPageException ends the page quietly. Other errors first pop nested body writers
          // back to the page's own writer, so error output goes there, then release the open tags.
          if (!(e instanceof SkipPageException)) {
-            while(beganJsp != null && beganJsp != _tm_outline_out) {
-               beganJsp = pageContext.popBody();
+            while(out != null && out != originalOut) {
+               out = pageContext.popBody();
             }
 
             _releaseTags(currentTag);
@@ -182,29 +182,29 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
     * Runs the URL tag as a child of the BeginRender tag. Its start result is ignored because it
     * has no body here. Returns true when its end tag returns SKIP_PAGE.
     */
-   private boolean renderUrlTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, BeginRender parent0) throws Throwable {
-      JspTag currentTag = parent;
+   private boolean renderUrlTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, BeginRender parentTag) throws Throwable {
+      JspTag currentTag = activeTag;
       ByteWriter out = (ByteWriter)pageContext.getOut();
-      ToggleButtonURLTag start = null;
+      ToggleButtonURLTag toggleUrlTag = null;
       int jsp__startrenderchild;
-      if (start == null) {
-         start = new ToggleButtonURLTag();
-         DependencyInjectionHelper.inject(pageContext, start);
+      if (toggleUrlTag == null) {
+         toggleUrlTag = new ToggleButtonURLTag();
+         DependencyInjectionHelper.inject(pageContext, toggleUrlTag);
       }
 
-      start.setPageContext(pageContext);
-      start.setParent(parent0);
-      currentTag = start;
-      if (start.doStartTag() != 0) {
+      toggleUrlTag.setPageContext(pageContext);
+      toggleUrlTag.setParent(parentTag);
+      currentTag = toggleUrlTag;
+      if (toggleUrlTag.doStartTag() != 0) {
       }
 
-      if (start.doEndTag() == 5) {
+      if (toggleUrlTag.doEndTag() == 5) {
          currentTag = null;
-         _releaseTags(start);
+         _releaseTags(toggleUrlTag);
          return true;
       } else {
-         currentTag = start.getParent();
-         start.release();
+         currentTag = toggleUrlTag.getParent();
+         toggleUrlTag.release();
          return false;
       }
    }
@@ -213,37 +213,37 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
     * Returns true when the end tag asks to skip the page. The body writes the close of the link
     * cell opened in the BeginRender body, repeating while doAfterBody returns 2.
     */
-   private boolean renderEndTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag parent0) throws Throwable {
-      JspTag currentTag = parent;
+   private boolean renderEndTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
+      JspTag currentTag = activeTag;
       ByteWriter out = (ByteWriter)pageContext.getOut();
-      EndRender start = null;
-      int jsp__startrenderchild;
-      if (start == null) {
-         start = new EndRender();
-         DependencyInjectionHelper.inject(pageContext, start);
+      EndRender endRender = null;
+      int endStart;
+      if (endRender == null) {
+         endRender = new EndRender();
+         DependencyInjectionHelper.inject(pageContext, endRender);
       }
 
-      start.setPageContext(pageContext);
-      start.setParent((Tag)null);
-      currentTag = start;
-      jsp__startrenderchild = start.doStartTag();
-      if (jsp__startrenderchild != 0) {
-         if (jsp__startrenderchild == 2) {
+      endRender.setPageContext(pageContext);
+      endRender.setParent((Tag)null);
+      currentTag = endRender;
+      endStart = endRender.doStartTag();
+      if (endStart != 0) {
+         if (endStart == 2) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             out.write(block3Bytes, "</a></td>");
-         } while(start.doAfterBody() == 2);
+         } while(endRender.doAfterBody() == 2);
       }
 
-      if (start.doEndTag() == 5) {
+      if (endRender.doEndTag() == 5) {
          currentTag = null;
-         _releaseTags(start);
+         _releaseTags(endRender);
          return true;
       } else {
-         currentTag = start.getParent();
-         start.release();
+         currentTag = endRender.getParent();
+         endRender.release();
          return false;
       }
    }

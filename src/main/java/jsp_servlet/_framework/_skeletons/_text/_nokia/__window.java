@@ -101,22 +101,22 @@ public final class __window extends JspBase implements StaleIndicator {
    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
       this.getServletConfig().getServletContext();
       JspTag currentTag = null;
-      __window obj = this;
+      __window page = this;
       // No error page, no session, and an 8192-byte buffer that flushes automatically.
       PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
-      JspWriter beganJsp = pageContext.getOut();
-      ByteWriter writer = (ByteWriter)beganJsp;
+      JspWriter out = pageContext.getOut();
+      ByteWriter writer = (ByteWriter)out;
       // Lets the writer know whether the block byte arrays are usable.
       writer.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
-      JspWriter _tm_outline_out = beganJsp;
+      JspWriter originalOut = out;
 
       try {
          writer.write(block0Bytes, "\r\n");
          writer.write(block0Bytes, "\r\n");
          writer.write(block1Bytes, "\r\n\r\n");
          BeginRender begin = null;
-         int jsp__begRenderitpl;
+         int beginStart;
          if (begin == null) {
             begin = new BeginRender();
             DependencyInjectionHelper.inject(pageContext, begin);
@@ -125,11 +125,11 @@ public final class __window extends JspBase implements StaleIndicator {
          begin.setPageContext(pageContext);
          begin.setParent((Tag)null);
          currentTag = begin;
-         jsp__begRenderitpl = begin.doStartTag();
+         beginStart = begin.doStartTag();
          // 0 skips the body and 1 includes it. 2 asks for a buffered body, which this tag does not
          // support.
-         if (jsp__begRenderitpl != 0) {
-            if (jsp__begRenderitpl == 2) {
+         if (beginStart != 0) {
+            if (beginStart == 2) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -139,38 +139,38 @@ public final class __window extends JspBase implements StaleIndicator {
                writer.write(block0Bytes, "\r\n");
                TitlebarPresentationContext titlebarPresentationContext = WindowPresentationContext.getWindowPresentationContext(request).getTitlebarPresentationContext();
                writer.write(block2Bytes, "\r\n        ");
-               RenderChild jsp__startrenderchild = null;
-               int jsp__startrenderchilditpl;
-               if (jsp__startrenderchild == null) {
-                  jsp__startrenderchild = new RenderChild();
-                  DependencyInjectionHelper.inject(pageContext, jsp__startrenderchild);
+               RenderChild renderChild = null;
+               int childStart;
+               if (renderChild == null) {
+                  renderChild = new RenderChild();
+                  DependencyInjectionHelper.inject(pageContext, renderChild);
                }
 
-               jsp__startrenderchild.setPageContext(pageContext);
-               jsp__startrenderchild.setParent((Tag)begin);
+               renderChild.setPageContext(pageContext);
+               renderChild.setParent((Tag)begin);
                // The child renders what this presentation context describes, so it must be set
                // before doStartTag.
-               jsp__startrenderchild.setPresentationContext(titlebarPresentationContext);
-               currentTag = jsp__startrenderchild;
-               jsp__startrenderchilditpl = jsp__startrenderchild.doStartTag();
-               if (jsp__startrenderchilditpl != 0) {
-                  if (jsp__startrenderchilditpl == 2) {
+               renderChild.setPresentationContext(titlebarPresentationContext);
+               currentTag = renderChild;
+               childStart = renderChild.doStartTag();
+               if (childStart != 0) {
+                  if (childStart == 2) {
                      throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                   }
                }
 
                // SKIP_PAGE from the child ends the page at once. Releasing from the child also
                // releases its parent, begin.
-               if (jsp__startrenderchild.doEndTag() == 5) {
+               if (renderChild.doEndTag() == 5) {
                   currentTag = null;
-                  _releaseTags(jsp__startrenderchild);
+                  _releaseTags(renderChild);
                   return;
                }
 
                // Releases only the child and points currentTag back at begin, so a later failure
                // still releases begin.
-               currentTag = jsp__startrenderchild.getParent();
-               jsp__startrenderchild.release();
+               currentTag = renderChild.getParent();
+               renderChild.release();
                writer.write(block0Bytes, "\r\n");
             } while(begin.doAfterBody() == 2);
          }
@@ -197,8 +197,8 @@ public final class __window extends JspBase implements StaleIndicator {
          // writers back to the page writer, release the open tags, then hand the error to the page
          // context.
          if (!(e instanceof SkipPageException)) {
-            while(beganJsp != null && beganJsp != _tm_outline_out) {
-               beganJsp = pageContext.popBody();
+            while(out != null && out != originalOut) {
+               out = pageContext.popBody();
             }
 
             _releaseTags(currentTag);
@@ -212,37 +212,37 @@ public final class __window extends JspBase implements StaleIndicator {
     * Returns true when the end tag returns SKIP_PAGE. The body writes a horizontal rule between
     * line breaks, repeating while doAfterBody returns 2.
     */
-   private boolean renderEndTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag parent0) throws Throwable {
-      JspTag currentTag = parent;
+   private boolean renderEndTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
+      JspTag currentTag = activeTag;
       ByteWriter out = (ByteWriter)pageContext.getOut();
-      EndRender start = null;
-      int jsp__startrenderchild;
-      if (start == null) {
-         start = new EndRender();
-         DependencyInjectionHelper.inject(pageContext, start);
+      EndRender endRender = null;
+      int endStart;
+      if (endRender == null) {
+         endRender = new EndRender();
+         DependencyInjectionHelper.inject(pageContext, endRender);
       }
 
-      start.setPageContext(pageContext);
-      start.setParent((Tag)null);
-      currentTag = start;
-      jsp__startrenderchild = start.doStartTag();
-      if (jsp__startrenderchild != 0) {
-         if (jsp__startrenderchild == 2) {
+      endRender.setPageContext(pageContext);
+      endRender.setParent((Tag)null);
+      currentTag = endRender;
+      endStart = endRender.doStartTag();
+      if (endStart != 0) {
+         if (endStart == 2) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             out.write(block3Bytes, "\r\n<HR>\r\n");
-         } while(start.doAfterBody() == 2);
+         } while(endRender.doAfterBody() == 2);
       }
 
-      if (start.doEndTag() == 5) {
+      if (endRender.doEndTag() == 5) {
          currentTag = null;
-         _releaseTags(start);
+         _releaseTags(endRender);
          return true;
       } else {
-         currentTag = start.getParent();
-         start.release();
+         currentTag = endRender.getParent();
+         endRender.release();
          return false;
       }
    }

@@ -95,7 +95,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
     throws java.io.IOException, javax.servlet.ServletException
   {
     javax.servlet.ServletContext application = getServletConfig().getServletContext();
-    javax.servlet.jsp.tagext.Tag __oldTag = null;
+    javax.servlet.jsp.tagext.Tag activeTag = null;
     final java.lang.Object page = this;
     javax.servlet.jsp.PageContext pageContext = null;
     // There is no error page and no session. The buffer is 8192 bytes and flushes automatically
@@ -111,14 +111,14 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
 
   try {
 
-      ButtonPresentationContext __tagValue0 = ButtonPresentationContext.getButtonPresentationContext(request);
+      ButtonPresentationContext buttonContext = ButtonPresentationContext.getButtonPresentationContext(request);
 
-      java.lang.String  __attributeValue1   = "bea-portal-button";
+      java.lang.String  styleClass   = "bea-portal-button";
 
       // Only a button whose parent is a portlet gets the delete class. Otherwise neither branch
       // runs and only the trailing newline is written.
-      if ( __tagValue0.isParentPortlet() ){
-        __attributeValue1 = "bea-portal-button-delete";
+      if ( buttonContext.isParentPortlet() ){
+        styleClass = "bea-portal-button-delete";
       }
 
       java.lang.String  __attributeValue2   = "bea-portal-button";
@@ -126,7 +126,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
       java.lang.String user = (as_user == null) ? null : as_user.getName();
       boolean customizationEnabled = com.bea.netuix.servlets.manager.AppDescriptor.getInstance().isCustomizationEnabled();
       // signed-in user with customization outside a .portal file: the link is followed by the end-render cell closing
-      if (user != null && customizationEnabled && __attributeValue1 != null && __attributeValue1.equals("bea-portal-button-delete") && !com.bea.netuix.servlets.manager.AppContext.getAppContext(request).isDotPortal()) {
+      if (user != null && customizationEnabled && styleClass != null && styleClass.equals("bea-portal-button-delete") && !com.bea.netuix.servlets.manager.AppContext.getAppContext(request).isDotPortal()) {
 
       com.bea.netuix.servlets.jsp.taglib.BeginRender __tag5 = null;
       int __evalBody7 = 0;
@@ -138,7 +138,7 @@ if (__tag5 == null) {
 
 __tag5.setPageContext(pageContext);
 __tag5.setParent(null);
- __oldTag = __tag5;
+ activeTag = __tag5;
 
       __evalBody7 = __tag5.doStartTag();
 
@@ -155,32 +155,32 @@ __tag5.setParent(null);
            out.write(linkStartHtmlBytes, linkStartHtml);
            // A true result means the URL tag returned SKIP_PAGE, so the page stops with no further
            // output.
-           if (renderToggleButtonUrl(request, response, pageContext, __oldTag, __tag5)) return;
+           if (renderToggleButtonUrl(request, response, pageContext, activeTag, __tag5)) return;
 
         out.write(linkTextPrefixBytes, linkTextPrefix);
 
-        __originalOut.print(String.valueOf(__tagValue0.getAltText() ));
+        __originalOut.print(String.valueOf(buttonContext.getAltText() ));
 
         out.write(newlineBytes, newline);
 
         } while (__tag5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
    }
-      // __oldTag is cleared before the chain is released so the catch block cannot release the
+      // activeTag is cleared before the chain is released so the catch block cannot release the
       // same tags again.
       if (__tag5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          __oldTag = null;
+          activeTag = null;
           releaseTags(__tag5);
           return ;
       }
-      // __oldTag moves to the parent, which is null here, before release. An exception in a later
+      // activeTag moves to the parent, which is null here, before release. An exception in a later
       // step then does not release this tag twice.
-      __oldTag = __tag5.getParent();
+      activeTag = __tag5.getParent();
       __tag5.release();
 
-      if (renderEndRender(request, response, pageContext, __oldTag, null)) return;
+      if (renderEndRender(request, response, pageContext, activeTag, null)) return;
 
-      } else if (__attributeValue1 != null && __attributeValue1.equals("bea-portal-button-delete")) {
+      } else if (styleClass != null && styleClass.equals("bea-portal-button-delete")) {
 
       // Reached for an anonymous user, with customization off, or inside a .portal file. The cell
       // opens without a leading newline, and the alt text follows a line break.
@@ -194,7 +194,7 @@ if (__tag17 == null) {
 
 __tag17.setPageContext(pageContext);
 __tag17.setParent(null);
- __oldTag = __tag17;
+ activeTag = __tag17;
 
       __evalBody19 = __tag17.doStartTag();
 
@@ -206,24 +206,24 @@ __tag17.setParent(null);
         do
         {
            out.write(linkStartHtmlNoNewlineBytes, linkStartHtmlNoNewline);
-           if (renderToggleButtonUrlAlt(request, response, pageContext, __oldTag, __tag17)) return;
+           if (renderToggleButtonUrlAlt(request, response, pageContext, activeTag, __tag17)) return;
 
         out.write(linkTextOpenBytes, linkTextOpen);
 
-        __originalOut.print(String.valueOf(__tagValue0.getAltText() ));
+        __originalOut.print(String.valueOf(buttonContext.getAltText() ));
 
         } while (__tag17.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
    }
       if (__tag17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          __oldTag = null;
+          activeTag = null;
           releaseTags(__tag17);
           return ;
       }
-      __oldTag = __tag17.getParent();
+      activeTag = __tag17.getParent();
       __tag17.release();
 
-      if (renderEndRenderAlt(request, response, pageContext, __oldTag, null)) return;
+      if (renderEndRenderAlt(request, response, pageContext, activeTag, null)) return;
 
       }
 
@@ -231,15 +231,15 @@ __tag17.setParent(null);
   out.write(newlineBytes, newline);
 
   }
-  catch ( Throwable exc$$$ ) {
+  catch ( Throwable e ) {
     // A SkipPageException ends the page quietly. Any other exception first unwinds pushed bodies
     // back to the page writer and releases the open tag chain, then goes to the page's error
     // handling.
-    if (!(exc$$$ instanceof javax.servlet.jsp.SkipPageException)){
+    if (!(e instanceof javax.servlet.jsp.SkipPageException)){
       while (((__originalOut!=null) && (__originalOut!=out)))
         __originalOut = pageContext.popBody();
-      releaseTags(__oldTag);
-      pageContext.handlePageException(exc$$$);
+      releaseTags(activeTag);
+      pageContext.handlePageException(e);
     }
   }
  }
@@ -277,7 +277,7 @@ __tag.setParent(parentTag);
    * Writes the closing "</a></td>" once per body pass of a top-level EndRender. It returns true
    * only on SKIP_PAGE, after releasing the tag.
    */
-  private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag currentTag, JspTag paramTag) throws Throwable {
+  private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag currentTag, JspTag parentTag) throws Throwable {
     JspTag __oldTag = currentTag;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.EndRender __tag = null;
@@ -348,7 +348,7 @@ __tag.setParent(parentTag);
    * This is the same as renderEndRender, used by the branch whose cell opens without a leading
    * newline.
    */
-  private boolean renderEndRenderAlt(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag currentTag, JspTag paramTag) throws Throwable {
+  private boolean renderEndRenderAlt(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag currentTag, JspTag parentTag) throws Throwable {
     JspTag __oldTag = currentTag;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.EndRender __tag = null;

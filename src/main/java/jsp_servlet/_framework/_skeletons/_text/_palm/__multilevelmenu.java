@@ -40,10 +40,10 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
     private static void releaseTags(JspTag tag) {
         while (tag != null) {
             if (tag instanceof Tag) {
-                Tag biEnd = (Tag) tag;
-                tag = biEnd.getParent();
+                Tag t = (Tag) tag;
+                tag = t.getParent();
                 try {
-                    biEnd.release();
+                    t.release();
                 } catch (Exception e) {
                     continue;
                 }
@@ -138,7 +138,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
         throws ServletException, IOException {
         ServletContext application = this.getServletConfig().getServletContext();
         JspFactory factory = JspFactory.getDefaultFactory();
-        JspTag __jsp_tag_starteval = null;
+        JspTag activeTag = null;
         __multilevelmenu __page = this;
         // No error page, no session, an 8192-byte buffer and autoflush on.
         PageContext pageContext = factory.getPageContext(this, request, response, null, false, 8192, true);
@@ -186,7 +186,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
             }
             __jsp_tag_0.setPageContext(pageContext);
             __jsp_tag_0.setParent(null);
-            __jsp_tag_starteval = __jsp_tag_0;
+            activeTag = __jsp_tag_0;
             __jsp_eval_0 = __jsp_tag_0.doStartTag();
             // SKIP_BODY omits the whole menu. Buffered evaluation is refused because neither tag
             // class implements BodyTag.
@@ -239,12 +239,12 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
             // SKIP_PAGE ends the response here. The start marker is cleared so only this tag's
             // chain is released.
             if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE) {
-                __jsp_tag_starteval = null;
+                activeTag = null;
                 releaseTags(__jsp_tag_0);
                 return;
             }
             // The parent was set to null, so this clears the marker before the next tag starts.
-            __jsp_tag_starteval = __jsp_tag_0.getParent();
+            activeTag = __jsp_tag_0.getParent();
             __jsp_tag_0.release();
             __bw.write(newlineBytes, newline);
             EndRender __jsp_tag_1 = null;
@@ -256,7 +256,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
             }
             __jsp_tag_1.setPageContext(pageContext);
             __jsp_tag_1.setParent(null);
-            __jsp_tag_starteval = __jsp_tag_1;
+            activeTag = __jsp_tag_1;
             __jsp_eval_1 = __jsp_tag_1.doStartTag();
             if (__jsp_eval_1 != Tag.SKIP_BODY) {
                 if (__jsp_eval_1 ==
@@ -274,11 +274,11 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
                 } while (__jsp_tag_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
             if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
-                __jsp_tag_starteval = null;
+                activeTag = null;
                 releaseTags(__jsp_tag_1);
                 return;
             }
-            __jsp_tag_starteval = __jsp_tag_1.getParent();
+            activeTag = __jsp_tag_1.getParent();
             __jsp_tag_1.release();
             __bw.write(newlineBytes, newline);
         } catch (Throwable throwable) {
@@ -289,7 +289,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
                 while (out != null && out != __originalOut) {
                     out = pageContext.popBody();
                 }
-                releaseTags(__jsp_tag_starteval);
+                releaseTags(activeTag);
                 pageContext.handlePageException(throwable);
             }
         }

@@ -32,25 +32,25 @@ public final class __titlebar
      * request state. Null ends the walk, a failing release() is swallowed, and SimpleTag ancestors
      * are only stepped over.
      */
-    private static void _releaseTags(JspTag parent)
+    private static void _releaseTags(JspTag tag)
     {
-        if (parent == null)
+        if (tag == null)
         {
             return;
         }
 
-        if (parent instanceof javax.servlet.jsp.tagext.Tag)
+        if (tag instanceof javax.servlet.jsp.tagext.Tag)
         {
-            javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag) parent;
+            javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag) tag;
             // The parent is read before release(), which resets tag state and could drop the link
             // needed to keep climbing.
-            JspTag _oldParent = ((javax.servlet.jsp.tagext.Tag) parent).getParent();
+            JspTag _oldParent = ((javax.servlet.jsp.tagext.Tag) tag).getParent();
             try { t.release(); } catch (Exception _ex) { }
             _releaseTags(_oldParent);
         }
         else
         {
-            _releaseTags(((javax.servlet.jsp.tagext.SimpleTag) parent).getParent());
+            _releaseTags(((javax.servlet.jsp.tagext.SimpleTag) tag).getParent());
         }
     }
     public boolean _isStale()
@@ -117,7 +117,7 @@ public final class __titlebar
     {
 
         getServletConfig().getServletContext();
-        Tag parent = null;
+        Tag activeTag = null;
         __titlebar page = this;
         // The arguments give no error page, no session, an 8192-byte buffer and autoflush.
         javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
@@ -157,7 +157,7 @@ if(title == null)
                 } 
                 __jsp_tag___begin_render.setPageContext(pageContext);
                 __jsp_tag___begin_render.setParent(null);
-                parent = __jsp_tag___begin_render;
+                activeTag = __jsp_tag___begin_render;
 
                 _jspx_eval___begin_render = __jsp_tag___begin_render.doStartTag();
                 // Any result but SKIP_BODY runs the body. EVAL_BODY_BUFFERED is rejected because
@@ -199,16 +199,16 @@ if(title == null)
                 // including the closing table.
                 if (__jsp_tag___begin_render.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) 
                 {
-                    parent = null;
+                    activeTag = null;
                     {
                     	_releaseTags(__jsp_tag___begin_render);
                     	return;
                     }
                 }
 
-                // Resetting parent to the tag's own parent, null here, keeps the catch block from
+                // Resetting activeTag to the tag's own parent, null here, keeps the catch block from
                 // releasing this tag a second time.
-                parent = __jsp_tag___begin_render.getParent();
+                activeTag = __jsp_tag___begin_render.getParent();
                 __jsp_tag___begin_render.release();
                 __jsp_tag___begin_render = null;
             }
@@ -218,7 +218,7 @@ if(title == null)
 
 
              // True means EndRender asked to skip the page and has already released its tags.
-             if ( _jsp__tag1(request, response, pageContext, parent, null) ) {
+             if ( _jsp__tag1(request, response, pageContext, activeTag, null) ) {
 
                  return; 
              }
@@ -239,7 +239,7 @@ if(title == null)
                     out = pageContext.popBody();
                 }
 
-                _releaseTags(parent);
+                _releaseTags(activeTag);
                 pageContext.handlePageException(e);
             }
         }
@@ -247,13 +247,13 @@ if(title == null)
 
 	
     /**
-     * Writes the closing row and table inside EndRender, which has no parent. The parent argument
-     * is replaced by _parent at once. Returns true only when doEndTag gives SKIP_PAGE.
+     * Writes the closing row and table inside EndRender, which has no parent. The activeTag argument
+     * is replaced by parentTag at once. Returns true only when doEndTag gives SKIP_PAGE.
      */
-    private boolean _jsp__tag1(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.tagext.JspTag _parent)
+    private boolean _jsp__tag1(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag)
 		throws Throwable
 	{
-	parent = _parent;
+	activeTag = parentTag;
 
 		ByteWriter out = (ByteWriter)pageContext.getOut();
 
@@ -268,7 +268,7 @@ if(title == null)
             } 
             __jsp_tag___end_render.setPageContext(pageContext);
             __jsp_tag___end_render.setParent(null);
-            parent = __jsp_tag___end_render;
+            activeTag = __jsp_tag___end_render;
 
             _jspx_eval___end_render = __jsp_tag___end_render.doStartTag();
             if (_jspx_eval___end_render != javax.servlet.jsp.tagext.Tag.SKIP_BODY) 
@@ -294,14 +294,14 @@ if(title == null)
 
             if (__jsp_tag___end_render.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) 
             {
-                parent = null;
+                activeTag = null;
                 {
                 	_releaseTags(__jsp_tag___end_render);
                 	return true;
                 }
             }
 
-            parent = __jsp_tag___end_render.getParent();
+            activeTag = __jsp_tag___end_render.getParent();
             __jsp_tag___end_render.release();
             __jsp_tag___end_render = null;
         }

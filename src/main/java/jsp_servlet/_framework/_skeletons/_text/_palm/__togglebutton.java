@@ -31,24 +31,24 @@ public final class __togglebutton
      * Releases a tag and each ancestor. Null ends the walk, failures in release() are swallowed,
      * and SimpleTag ancestors are only passed through.
      */
-    private static void _releaseTags(JspTag parent)
+    private static void _releaseTags(JspTag tag)
     {
-        if (parent == null)
+        if (tag == null)
         {
             return;
         }
 
-        if (parent instanceof javax.servlet.jsp.tagext.Tag)
+        if (tag instanceof javax.servlet.jsp.tagext.Tag)
         {
-            javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag) parent;
+            javax.servlet.jsp.tagext.Tag t = (javax.servlet.jsp.tagext.Tag) tag;
             // The parent is read before release(), which resets tag state.
-            JspTag _oldParent = ((javax.servlet.jsp.tagext.Tag) parent).getParent();
+            JspTag _oldParent = ((javax.servlet.jsp.tagext.Tag) tag).getParent();
             try { t.release(); } catch (Exception _ex) { }
             _releaseTags(_oldParent);
         }
         else
         {
-            _releaseTags(((javax.servlet.jsp.tagext.SimpleTag) parent).getParent());
+            _releaseTags(((javax.servlet.jsp.tagext.SimpleTag) tag).getParent());
         }
     }
     public boolean _isStale()
@@ -110,7 +110,7 @@ public final class __togglebutton
     {
 
         getServletConfig().getServletContext();
-        Tag parent = null;
+        Tag activeTag = null;
         __togglebutton page = this;
         javax.servlet.jsp.PageContext pageContext = javax.servlet.jsp.JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
         response.setHeader("Content-Type", "text/html");
@@ -141,7 +141,7 @@ public final class __togglebutton
                 } 
                 __jsp_tag___begin_render.setPageContext(pageContext);
                 __jsp_tag___begin_render.setParent(null);
-                parent = __jsp_tag___begin_render;
+                activeTag = __jsp_tag___begin_render;
 
                 _jspx_eval___begin_render = __jsp_tag___begin_render.doStartTag();
                 // Only SKIP_BODY skips the body. EVAL_BODY_BUFFERED is rejected since BeginRender
@@ -162,7 +162,7 @@ public final class __togglebutton
 
                          // BeginRender is passed as the URL tag's parent. True means that tag gave
                          // SKIP_PAGE and has already released both itself and BeginRender.
-                         if ( _jsp__tag1(request, response, pageContext, parent, __jsp_tag___begin_render) ) {
+                         if ( _jsp__tag1(request, response, pageContext, activeTag, __jsp_tag___begin_render) ) {
 
                              return; 
                          }
@@ -192,16 +192,16 @@ public final class __togglebutton
                 // written.
                 if (__jsp_tag___begin_render.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) 
                 {
-                    parent = null;
+                    activeTag = null;
                     {
                     	_releaseTags(__jsp_tag___begin_render);
                     	return;
                     }
                 }
 
-                // Parent goes back to BeginRender's parent, set to null above, so the catch block
+                // activeTag goes back to BeginRender's parent, set to null above, so the catch block
                 // does not release this tag again.
-                parent = __jsp_tag___begin_render.getParent();
+                activeTag = __jsp_tag___begin_render.getParent();
                 __jsp_tag___begin_render.release();
                 __jsp_tag___begin_render = null;
             }
@@ -211,7 +211,7 @@ public final class __togglebutton
 
 
              // True means EndRender asked to skip the page.
-             if ( _jsp__tag2(request, response, pageContext, parent, null) ) {
+             if ( _jsp__tag2(request, response, pageContext, activeTag, null) ) {
 
                  return; 
              }
@@ -232,7 +232,7 @@ public final class __togglebutton
                     out = pageContext.popBody();
                 }
 
-                _releaseTags(parent);
+                _releaseTags(activeTag);
                 pageContext.handlePageException(e);
             }
         }
@@ -240,13 +240,13 @@ public final class __togglebutton
 
 	
     /**
-     * Runs the body-less URL tag under BeginRender. The parent argument is replaced by _parent at
+     * Runs the body-less URL tag under BeginRender. The activeTag argument is replaced by parentTag at
      * once. Returns true only on SKIP_PAGE.
      */
-    private boolean _jsp__tag1(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, com.bea.netuix.servlets.jsp.taglib.BeginRender _parent)
+    private boolean _jsp__tag1(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
 		throws Throwable
 	{
-	parent = _parent;
+	activeTag = parentTag;
 
 		ByteWriter out = (ByteWriter)pageContext.getOut();
 
@@ -260,8 +260,8 @@ public final class __togglebutton
                 DependencyInjectionHelper.inject(pageContext, __jsp_tag_toggle);
             } 
             __jsp_tag_toggle.setPageContext(pageContext);
-            __jsp_tag_toggle.setParent(_parent);
-            parent = __jsp_tag_toggle;
+            __jsp_tag_toggle.setParent(parentTag);
+            activeTag = __jsp_tag_toggle;
 
             // the tag has no body, so its start result is not evaluated
             _jspx_eval_toggle = __jsp_tag_toggle.doStartTag();
@@ -271,14 +271,14 @@ public final class __togglebutton
             // release BeginRender again.
             if (__jsp_tag_toggle.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) 
             {
-                parent = null;
+                activeTag = null;
                 {
                 	_releaseTags(__jsp_tag_toggle);
                 	return true;
                 }
             }
 
-            parent = __jsp_tag_toggle.getParent();
+            activeTag = __jsp_tag_toggle.getParent();
             __jsp_tag_toggle.release();
             __jsp_tag_toggle = null;
         }
@@ -291,10 +291,10 @@ public final class __togglebutton
      * Writes the closing cell inside EndRender, which has no parent. Returns true only on
      * SKIP_PAGE.
      */
-    private boolean _jsp__tag2(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag parent, javax.servlet.jsp.tagext.JspTag _parent)
+    private boolean _jsp__tag2(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag)
 		throws Throwable
 	{
-	parent = _parent;
+	activeTag = parentTag;
 
 		ByteWriter out = (ByteWriter)pageContext.getOut();
 
@@ -309,7 +309,7 @@ public final class __togglebutton
             } 
             __jsp_tag___end_render.setPageContext(pageContext);
             __jsp_tag___end_render.setParent(null);
-            parent = __jsp_tag___end_render;
+            activeTag = __jsp_tag___end_render;
 
             _jspx_eval___end_render = __jsp_tag___end_render.doStartTag();
             if (_jspx_eval___end_render != javax.servlet.jsp.tagext.Tag.SKIP_BODY) 
@@ -335,14 +335,14 @@ public final class __togglebutton
 
             if (__jsp_tag___end_render.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) 
             {
-                parent = null;
+                activeTag = null;
                 {
                 	_releaseTags(__jsp_tag___end_render);
                 	return true;
                 }
             }
 
-            parent = __jsp_tag___end_render.getParent();
+            activeTag = __jsp_tag___end_render.getParent();
             __jsp_tag___end_render.release();
             __jsp_tag___end_render = null;
         }

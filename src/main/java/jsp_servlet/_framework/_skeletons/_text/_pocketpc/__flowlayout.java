@@ -308,10 +308,10 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
           javax.servlet.ServletRequest request,
           javax.servlet.ServletResponse response,
           javax.servlet.jsp.PageContext pageContext,
-          javax.servlet.jsp.tagext.JspTag parent,
-          javax.servlet.jsp.tagext.JspTag tagParams)
+          javax.servlet.jsp.tagext.JspTag activeTag,
+          javax.servlet.jsp.tagext.JspTag parentTag)
           throws Throwable {
-    javax.servlet.jsp.tagext.JspTag __jsptag1 = parent;
+    javax.servlet.jsp.tagext.JspTag __jsptag1 = activeTag;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut(); 
 
     int _cv_6 = 0;
@@ -323,7 +323,7 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
     }
     _jspx_th_jsp_6.setPageContext(pageContext);
     _jspx_th_jsp_6.setParent(null);
-    parent = _jspx_th_jsp_6;
+    activeTag = _jspx_th_jsp_6;
     _jsptag8 = _jspx_th_jsp_6;
     int _jspx_eval_jsp_6 = _jspx_th_jsp_6.doStartTag();
     if (_jspx_eval_jsp_6 !=  javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -338,12 +338,12 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
       } while (_jsptag8.doAfterBody() ==  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
     if (_jsptag8.doEndTag() ==  javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      parent = null;
+      activeTag = null;
       _releaseTags(_jspx_th_jsp_6);
       return true;
     }
     // Only the local parameter changes; the caller keeps its own tag reference.
-    parent = _jsptag8.getParent();
+    activeTag = _jsptag8.getParent();
     _jsptag8.release();
 
 	return false;

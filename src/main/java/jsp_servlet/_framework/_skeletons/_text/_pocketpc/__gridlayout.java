@@ -277,7 +277,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
      * answers SKIP_PAGE.
      */
     private boolean renderEndTag(ServletRequest request, ServletResponse response,
-            PageContext pageContext, JspTag __jsp_tag_starteval,
+            PageContext pageContext, JspTag activeTag,
                                 JspTag parent) throws Throwable {
         ByteWriter bw = (ByteWriter) pageContext.getOut();
 

@@ -105,13 +105,13 @@ public final class __submenu extends JspBase implements StaleIndicator {
 		PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
 		response.setHeader("Content-Type", "text/html");
 		JspWriter out = pageContext.getOut();
-		ByteWriter sos = (ByteWriter) out;
-		sos.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
+		ByteWriter byteOut = (ByteWriter) out;
+		byteOut.setInitCharacterEncoding(originalEncoding, encodedBytesOk);
 		JspWriter _originalOut = out;
 		try {
-			sos.write(block0Bytes, block0);
-			sos.write(block0Bytes, block0);
-			sos.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
 
 			Boolean rootFlag = (Boolean)request.getAttribute(ROOT_FLAG_KEY);
 			BookPresentationContext menuItem =
@@ -123,7 +123,7 @@ public final class __submenu extends JspBase implements StaleIndicator {
 			String menuItemLinkClass =
 				(String)request.getAttribute(MENU_ITEM_LINK_CLASS_KEY);
 
-			sos.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
 			// Both menuItem and rootFlag must be set as request attributes before this page runs,
 			// or the calls below throw. A hidden or invisible book renders no list items at all.
 			if (!menuItem.isHidden()  &&  menuItem.isVisible()  &&  (menuItem instanceof BookPresentationContext)) {
@@ -133,22 +133,22 @@ public final class __submenu extends JspBase implements StaleIndicator {
 					if (page.isHidden()  ||  !page.isVisible()) {
 						continue;
 					}
-					sos.write(block1Bytes, block1);
+					byteOut.write(block1Bytes, block1);
 					// Only the top-level invocation can mark a page active. Nested includes set
 					// the root flag to FALSE, so their items always get menuItemClass.
 					out.print(String.valueOf(rootFlag.booleanValue()  &&  page.isActive() ? menuItemActiveClass : menuItemClass));
-					sos.write(block2Bytes, block2);
-					sos.write(block3Bytes, block3);
+					byteOut.write(block2Bytes, block2);
+					byteOut.write(block3Bytes, block3);
 					out.print(String.valueOf(menuItemLinkClass));
-					sos.write(block4Bytes, block4);
+					byteOut.write(block4Bytes, block4);
 					out.print(String.valueOf(PageURL.createPageURL(request, response, page.getDefinitionLabel()).toString()));
-					sos.write(block2Bytes, block2);
+					byteOut.write(block2Bytes, block2);
 					out.print(String.valueOf(page.getTitle()));
-					sos.write(block5Bytes, block5);
+					byteOut.write(block5Bytes, block5);
 					if (page instanceof BookPresentationContext) {
-						sos.write(block6Bytes, block6);
+						byteOut.write(block6Bytes, block6);
 						out.print(String.valueOf(menuClass));
-						sos.write(block2Bytes, block2);
+						byteOut.write(block2Bytes, block2);
 						// Render the nested book's pages by including this page again
 						request.setAttribute(ROOT_FLAG_KEY, Boolean.FALSE);
 						request.setAttribute(MENU_ITEM_KEY, page);
@@ -167,12 +167,12 @@ public final class __submenu extends JspBase implements StaleIndicator {
 						// caller's values, so code reading them later finds them absent.
 						request.removeAttribute(ROOT_FLAG_KEY);
 						request.removeAttribute(MENU_ITEM_KEY);
-						sos.write(block7Bytes, block7);
+						byteOut.write(block7Bytes, block7);
 					}
-					sos.write(block8Bytes, block8);
+					byteOut.write(block8Bytes, block8);
 				}
 			}
-			sos.write(block0Bytes, block0);
+			byteOut.write(block0Bytes, block0);
 		}
 		catch (Throwable t) {
 			// SkipPageException ends the page quietly. Any other error unwinds pushed body writers
