@@ -31,10 +31,9 @@ public final class __book extends JspBase implements StaleIndicator {
   {
     this.getServletConfig().getServletContext();
     javax.servlet.jsp.tagext.JspTag activeTag = null;
-    String errorPageURL = null;
     __book page = this;
     // No error page, no session, an 8192-byte buffer and autoflush on.
-    javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, errorPageURL, false, 8192, true);
+    javax.servlet.jsp.PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
     response.setHeader("Content-Type", "text/html");
     JspWriter out = pageContext.getOut();
     // The cast needs the container's writer to be a ByteWriter; any other writer throws
@@ -279,10 +278,9 @@ public final class __book extends JspBase implements StaleIndicator {
    * evaluates its body. Returns true if its doEndTag returned SKIP_PAGE, so the caller must stop
    * writing.
    */
-  private boolean writeBookEnd(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag __parentTag, JspTag parentTag )
+  private boolean writeBookEnd(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag )
     throws Throwable
   {
-    javax.servlet.jsp.tagext.JspTag activeTag = __parentTag;
     ByteWriter bw = (ByteWriter) pageContext.getOut();
 
     com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender_0 = null;

@@ -256,7 +256,6 @@ private static void releaseTags(JspTag t) {
 
       // begin tag
       BeginRender __enclosingTagHandler0 = null;
-      int __enclosingTagHandler0_init = 0;
       if (__enclosingTagHandler0 == null) {
         __enclosingTagHandler0 = new BeginRender();
         DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler0);
@@ -307,7 +306,6 @@ private static void releaseTags(JspTag t) {
 
           // id attribute of the table
           WriteAttribute __enclosingTagHandler1 = null;
-          int __enclosingTagHandler1_init = 0;
           if (__enclosingTagHandler1 == null) {
             __enclosingTagHandler1 = new WriteAttribute();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler1);
@@ -342,7 +340,6 @@ private static void releaseTags(JspTag t) {
 
           // class attribute of the table
           WriteAttribute __enclosingTagHandler2 = null;
-          int __enclosingTagHandler2_init = 0;
           if (__enclosingTagHandler2 == null) {
             __enclosingTagHandler2 = new WriteAttribute();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler2);
@@ -372,7 +369,6 @@ private static void releaseTags(JspTag t) {
 
           // style attribute of the table
           WriteAttribute __enclosingTagHandler3 = null;
-          int __enclosingTagHandler3_init = 0;
           if (__enclosingTagHandler3 == null) {
             __enclosingTagHandler3 = new WriteAttribute();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler3);
@@ -409,7 +405,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text7Bytes,text7); // raw bytes      
 
           WriteAttribute __enclosingTagHandler4 = null;
-          int __enclosingTagHandler4_init = 0;
           if (__enclosingTagHandler4 == null) {
             __enclosingTagHandler4 = new WriteAttribute();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler4);
@@ -436,7 +431,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text8Bytes,text8); // raw bytes      
 
           RenderChild __enclosingTagHandler5 = null;
-          int __enclosingTagHandler5_init = 0;
           if (__enclosingTagHandler5 == null) {
             __enclosingTagHandler5 = new RenderChild();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler5);
@@ -477,7 +471,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text13Bytes,text13); // raw bytes      
 
           WriteAttribute __enclosingTagHandler7 = null;
-          int __enclosingTagHandler7_init = 0;
           if (__enclosingTagHandler7 == null) {
             __enclosingTagHandler7 = new WriteAttribute();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler7);
@@ -504,7 +497,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text8Bytes,text8); // raw bytes      
 
           RenderChild __enclosingTagHandler8 = null;
-          int __enclosingTagHandler8_init = 0;
           if (__enclosingTagHandler8 == null) {
             __enclosingTagHandler8 = new RenderChild();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler8);
@@ -537,7 +529,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text15Bytes,text15); // raw bytes      
 
           WriteAttribute __enclosingTagHandler9 = null;
-          int __enclosingTagHandler9_init = 0;
           if (__enclosingTagHandler9 == null) {
             __enclosingTagHandler9 = new WriteAttribute();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler9);
@@ -564,7 +555,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text8Bytes,text8); // raw bytes      
 
           RenderChild __enclosingTagHandler10 = null;
-          int __enclosingTagHandler10_init = 0;
           if (__enclosingTagHandler10 == null) {
             __enclosingTagHandler10 = new RenderChild();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler10);
@@ -597,7 +587,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text16Bytes,text16); // raw bytes      
 
           WriteAttribute __enclosingTagHandler11 = null;
-          int __enclosingTagHandler11_init = 0;
           if (__enclosingTagHandler11 == null) {
             __enclosingTagHandler11 = new WriteAttribute();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler11);
@@ -624,7 +613,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text8Bytes,text8); // raw bytes      
 
           RenderChild __enclosingTagHandler12 = null;
-          int __enclosingTagHandler12_init = 0;
           if (__enclosingTagHandler12 == null) {
             __enclosingTagHandler12 = new RenderChild();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler12);
@@ -662,7 +650,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text7Bytes,text7); // raw bytes      
 
           WriteAttribute __enclosingTagHandler13 = null;
-          int __enclosingTagHandler13_init = 0;
           if (__enclosingTagHandler13 == null) {
             __enclosingTagHandler13 = new WriteAttribute();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler13);
@@ -689,7 +676,6 @@ private static void releaseTags(JspTag t) {
          _byteWriter.write(text8Bytes,text8); // raw bytes      
 
           RenderChild __enclosingTagHandler14 = null;
-          int __enclosingTagHandler14_init = 0;
           if (__enclosingTagHandler14 == null) {
             __enclosingTagHandler14 = new RenderChild();
             DependencyInjectionHelper.inject(pageContext, __enclosingTagHandler14);
@@ -759,16 +745,12 @@ private static void releaseTags(JspTag t) {
   }
 
   // renders the end tag; returns true when the rest of the page must be skipped
-  private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag parentTag) throws Throwable {
-    // Starts from the caller's innermost open tag. It is replaced by the EndRender handler once
-    // that handler is set up.
-    JspTag activeTag = parent;
+  private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
     // The writer is fetched again from the page context. It must be the container's ByteWriter, as
     // in _jspService.
     ByteWriter _byteWriter = (ByteWriter) pageContext.getOut();
 
       EndRender __endRenderHandler = null;
-      int __enclosingTagHandler0_init = 0;
       if (__endRenderHandler == null) {
         __endRenderHandler = new EndRender();
         DependencyInjectionHelper.inject(pageContext, __endRenderHandler);

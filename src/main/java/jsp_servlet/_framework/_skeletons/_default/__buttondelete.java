@@ -23,6 +23,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -226,11 +228,11 @@ public final class __buttondelete extends JspBase
         // exactly that tag and its ancestors.
         activeTag = beginRender;int beginStart = beginRender.doStartTag();
         // 0 is SKIP_BODY, which skips the whole anchor body and goes straight to doEndTag.
-        if (beginStart != 0)
+        if (beginStart != Tag.SKIP_BODY)
         {
           // 2 is EVAL_BODY_BUFFERED. It is rejected because BeginRender is not a BodyTag and no
           // body buffer is set up here.
-          if (beginStart == 2)
+          if (beginStart == BodyTag.EVAL_BODY_BUFFERED)
           {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
@@ -252,13 +254,13 @@ public final class __buttondelete extends JspBase
             idAttribute.setValue(presentationContext.getPresentationId());
             activeTag = idAttribute;int idStart = idAttribute.doStartTag();
 
-            if (idStart != 0) if (idStart == 2) {
+            if (idStart != Tag.SKIP_BODY) if (idStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
             // 5 is SKIP_PAGE. The rest of the page is abandoned: this tag and its ancestors are
             // released and nothing more is written, not even the closing tags.
-            if (idAttribute.doEndTag() == 5)
+            if (idAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(idAttribute); return;
             }
@@ -283,11 +285,11 @@ public final class __buttondelete extends JspBase
             classAttribute.setDefaultValue(presentationDefaultClass);
             activeTag = classAttribute;int classStart = classAttribute.doStartTag();
 
-            if (classStart != 0) if (classStart == 2) {
+            if (classStart != Tag.SKIP_BODY) if (classStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (classAttribute.doEndTag() == 5)
+            if (classAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(classAttribute); return;
             }
@@ -308,11 +310,11 @@ public final class __buttondelete extends JspBase
             styleAttribute.setValue(presentationContext.getPresentationStyle());
             activeTag = styleAttribute;int styleStart = styleAttribute.doStartTag();
 
-            if (styleStart != 0) if (styleStart == 2) {
+            if (styleStart != Tag.SKIP_BODY) if (styleStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (styleAttribute.doEndTag() == 5)
+            if (styleAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(styleAttribute); return;
             }
@@ -342,11 +344,11 @@ public final class __buttondelete extends JspBase
             srcAttribute.setValue(presentationContext.getImageSrc());
             activeTag = srcAttribute;int srcStart = srcAttribute.doStartTag();
 
-            if (srcStart != 0) if (srcStart == 2) {
+            if (srcStart != Tag.SKIP_BODY) if (srcStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (srcAttribute.doEndTag() == 5)
+            if (srcAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(srcAttribute); return;
             }
@@ -367,11 +369,11 @@ public final class __buttondelete extends JspBase
             altAttribute.setValue(presentationContext.getAltText());
             activeTag = altAttribute;int altStart = altAttribute.doStartTag();
 
-            if (altStart != 0) if (altStart == 2) {
+            if (altStart != Tag.SKIP_BODY) if (altStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (altAttribute.doEndTag() == 5)
+            if (altAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(altAttribute); return;
             }
@@ -392,11 +394,11 @@ public final class __buttondelete extends JspBase
             titleAttribute.setValue(presentationContext.getAltText());
             activeTag = titleAttribute;int titleStart = titleAttribute.doStartTag();
 
-            if (titleStart != 0) if (titleStart == 2) {
+            if (titleStart != Tag.SKIP_BODY) if (titleStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (titleAttribute.doEndTag() == 5)
+            if (titleAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(titleAttribute); return;
             }
@@ -416,11 +418,11 @@ public final class __buttondelete extends JspBase
             longdescAttribute.setValue(presentationContext.getRolloverImageSrc());
             activeTag = longdescAttribute;int longdescStart = longdescAttribute.doStartTag();
 
-            if (longdescStart != 0) if (longdescStart == 2) {
+            if (longdescStart != Tag.SKIP_BODY) if (longdescStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (longdescAttribute.doEndTag() == 5)
+            if (longdescAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(longdescAttribute); return;
             }
@@ -433,14 +435,14 @@ public final class __buttondelete extends JspBase
 
             // Any value other than 2 (EVAL_BODY_AGAIN) ends the loop. The "/>" that closes the img
             // is written on every pass.
-            if (evalDoAfterBody != 2) break; 
+            if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN) break; 
           }
           while (
             true);
         }
 
         // BeginRender's own SKIP_PAGE also stops the page before the closing tags are written.
-        if (beginRender.doEndTag() == 5)
+        if (beginRender.doEndTag() == Tag.SKIP_PAGE)
         {
           activeTag = null; releaseTags(beginRender); return;
         }
@@ -466,9 +468,9 @@ public final class __buttondelete extends JspBase
         beginRender.setPageContext(pageContext);
         beginRender.setParent(null);
         activeTag = beginRender;int beginStart = beginRender.doStartTag();
-        if (beginStart != 0)
+        if (beginStart != Tag.SKIP_BODY)
         {
-          if (beginStart == 2)
+          if (beginStart == BodyTag.EVAL_BODY_BUFFERED)
           {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
@@ -490,11 +492,11 @@ public final class __buttondelete extends JspBase
             idAttribute.setValue(presentationContext.getPresentationId());
             activeTag = idAttribute;int idStart = idAttribute.doStartTag();
 
-            if (idStart != 0) if (idStart == 2) {
+            if (idStart != Tag.SKIP_BODY) if (idStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (idAttribute.doEndTag() == 5)
+            if (idAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(idAttribute); return;
             }
@@ -516,11 +518,11 @@ public final class __buttondelete extends JspBase
             classAttribute.setDefaultValue(presentationDefaultClass);
             activeTag = classAttribute;int classStart = classAttribute.doStartTag();
 
-            if (classStart != 0) if (classStart == 2) {
+            if (classStart != Tag.SKIP_BODY) if (classStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (classAttribute.doEndTag() == 5)
+            if (classAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(classAttribute); return;
             }
@@ -541,11 +543,11 @@ public final class __buttondelete extends JspBase
             styleAttribute.setValue(presentationContext.getPresentationStyle());
             activeTag = styleAttribute;int styleStart = styleAttribute.doStartTag();
 
-            if (styleStart != 0) if (styleStart == 2) {
+            if (styleStart != Tag.SKIP_BODY) if (styleStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (styleAttribute.doEndTag() == 5)
+            if (styleAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(styleAttribute); return;
             }
@@ -573,11 +575,11 @@ public final class __buttondelete extends JspBase
             srcAttribute.setValue(presentationContext.getImageSrc());
             activeTag = srcAttribute;int srcStart = srcAttribute.doStartTag();
 
-            if (srcStart != 0) if (srcStart == 2) {
+            if (srcStart != Tag.SKIP_BODY) if (srcStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (srcAttribute.doEndTag() == 5)
+            if (srcAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(srcAttribute); return;
             }
@@ -598,11 +600,11 @@ public final class __buttondelete extends JspBase
             altAttribute.setValue(presentationContext.getAltText());
             activeTag = altAttribute;int altStart = altAttribute.doStartTag();
 
-            if (altStart != 0) if (altStart == 2) {
+            if (altStart != Tag.SKIP_BODY) if (altStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (altAttribute.doEndTag() == 5)
+            if (altAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(altAttribute); return;
             }
@@ -621,11 +623,11 @@ public final class __buttondelete extends JspBase
             titleAttribute.setValue(presentationContext.getAltText());
             activeTag = titleAttribute;int titleStart = titleAttribute.doStartTag();
 
-            if (titleStart != 0) if (titleStart == 2) {
+            if (titleStart != Tag.SKIP_BODY) if (titleStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (titleAttribute.doEndTag() == 5)
+            if (titleAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(titleAttribute); return;
             }
@@ -644,11 +646,11 @@ public final class __buttondelete extends JspBase
             longdescAttribute.setValue(presentationContext.getRolloverImageSrc());
             activeTag = longdescAttribute;int longdescStart = longdescAttribute.doStartTag();
 
-            if (longdescStart != 0) if (longdescStart == 2) {
+            if (longdescStart != Tag.SKIP_BODY) if (longdescStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
 
-            if (longdescAttribute.doEndTag() == 5)
+            if (longdescAttribute.doEndTag() == Tag.SKIP_PAGE)
             {
               activeTag = null; releaseTags(longdescAttribute); return;
             }
@@ -659,13 +661,13 @@ public final class __buttondelete extends JspBase
             byteOut.write(SELF_CLOSE_BYTES, "/>");
             int evalDoAfterBody = beginRender.doAfterBody();
 
-            if (evalDoAfterBody != 2) break;
+            if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN) break;
           }
           while (
             true);
         }
 
-        if (beginRender.doEndTag() == 5)
+        if (beginRender.doEndTag() == Tag.SKIP_PAGE)
         {
           activeTag = null; releaseTags(beginRender); return;
         }
@@ -702,12 +704,9 @@ public final class __buttondelete extends JspBase
    * Writes the toggle URL from inside the open href attribute. It returns true only when the tag
    * returned SKIP_PAGE, in which case the tag and its ancestors have already been released.
    */
-  private boolean renderToggleButtonUrlPortal(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag rootTag, BeginRender parentTag)
+  private boolean renderToggleButtonUrlPortal(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, BeginRender parentTag)
     throws Throwable
   {
-    JspTag activeTag = rootTag;
-    ByteWriter out = (ByteWriter)pageContext.getOut();
-
     ToggleButtonURLTag toggleTag = null;
     if (toggleTag == null) {
       toggleTag = new ToggleButtonURLTag();
@@ -720,7 +719,7 @@ public final class __buttondelete extends JspBase
 
     // The start result is not checked because this tag has no body here. Only the end result
     // matters.
-    if (toggleTag.doEndTag() == 5) {
+    if (toggleTag.doEndTag() == Tag.SKIP_PAGE) {
       activeTag = null; releaseTags(toggleTag); return true;
     }
 
@@ -733,10 +732,9 @@ public final class __buttondelete extends JspBase
    * Writes "</a></span>" through a top-level EndRender tag. It returns true when that tag asked to
    * skip the page.
    */
-  private boolean renderClosingSpanAnchor(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag rootTag, JspTag parentTag)
+  private boolean renderClosingSpanAnchor(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag)
     throws Throwable
   {
-    JspTag activeTag = rootTag;
     ByteWriter out = (ByteWriter)pageContext.getOut();
 
     EndRender endRender = null;
@@ -750,9 +748,9 @@ public final class __buttondelete extends JspBase
     endRender.setParent(null);
     activeTag = endRender;
     int endStart = endRender.doStartTag();
-    if (endStart != 0)
+    if (endStart != Tag.SKIP_BODY)
     {
-      if (endStart == 2)
+      if (endStart == BodyTag.EVAL_BODY_BUFFERED)
       {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
@@ -764,13 +762,13 @@ public final class __buttondelete extends JspBase
         out.write(CLOSE_ANCHOR_SPAN_BYTES, "</a></span>");
         int evalDoAfterBody = endRender.doAfterBody();
 
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN) break;
       }
       while (
         true);
     }
 
-    if (endRender.doEndTag() == 5) {
+    if (endRender.doEndTag() == Tag.SKIP_PAGE) {
       activeTag = null; releaseTags(endRender); return true;
     }
 
@@ -782,12 +780,9 @@ public final class __buttondelete extends JspBase
   /**
    * Same contract as renderToggleButtonUrlPortal, for the branch without a span.
    */
-  private boolean renderToggleButtonUrlPlain(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag rootTag, BeginRender parentTag)
+  private boolean renderToggleButtonUrlPlain(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, BeginRender parentTag)
     throws Throwable
   {
-    JspTag activeTag = rootTag;
-    ByteWriter out = (ByteWriter)pageContext.getOut();
-
     ToggleButtonURLTag toggleTag = null;
     if (toggleTag == null) {
       toggleTag = new ToggleButtonURLTag();
@@ -798,7 +793,7 @@ public final class __buttondelete extends JspBase
     activeTag = toggleTag;
     toggleTag.doStartTag();
 
-    if (toggleTag.doEndTag() == 5) {
+    if (toggleTag.doEndTag() == Tag.SKIP_PAGE) {
       activeTag = null; releaseTags(toggleTag); return true;
     }
 
@@ -811,10 +806,9 @@ public final class __buttondelete extends JspBase
    * Writes the bare "</a>" for the branch without a span. It returns true on SKIP_PAGE, like
    * renderClosingSpanAnchor.
    */
-  private boolean renderClosingAnchor(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag rootTag, JspTag parentTag)
+  private boolean renderClosingAnchor(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag)
     throws Throwable
   {
-    JspTag activeTag = rootTag;
     ByteWriter out = (ByteWriter)pageContext.getOut();
 
     EndRender endRender = null;
@@ -826,9 +820,9 @@ public final class __buttondelete extends JspBase
     endRender.setParent(null);
     activeTag = endRender;
     int endStart = endRender.doStartTag();
-    if (endStart != 0)
+    if (endStart != Tag.SKIP_BODY)
     {
-      if (endStart == 2)
+      if (endStart == BodyTag.EVAL_BODY_BUFFERED)
       {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
@@ -838,13 +832,13 @@ public final class __buttondelete extends JspBase
         out.write(CLOSE_ANCHOR_BYTES, "</a>");
         int evalDoAfterBody = endRender.doAfterBody();
 
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN) break;
       }
       while (
         true);
     }
 
-    if (endRender.doEndTag() == 5) {
+    if (endRender.doEndTag() == Tag.SKIP_PAGE) {
       activeTag = null; releaseTags(endRender); return true;
     }
 

@@ -148,10 +148,7 @@ public final class __buttonfloat extends JspBase
     try {
       ButtonPresentationContext ctx;
       
-      int __fobj = 0;
-      
         BeginRender __beginRender = null;
-        __fobj = 0;
         
         if (__beginRender == null) {
           __beginRender = new BeginRender();
@@ -183,7 +180,6 @@ public final class __buttonfloat extends JspBase
             String defaultClass = "bea-portal-button-float" ;
             byteOut.write(ANCHOR_OPEN_BYTES, ANCHOR_OPEN);
             WriteAttribute __writeAttribute = null;
-            __fobj = 0;
             
             if (__writeAttribute == null) {
               __writeAttribute = new WriteAttribute();
@@ -191,7 +187,7 @@ public final class __buttonfloat extends JspBase
             }
             
             __writeAttribute.setPageContext(pageContext);
-            __writeAttribute.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
+            __writeAttribute.setParent(__beginRender);
             __writeAttribute.setName((String)JspRuntimeUtils.convertType("id", String.class));
             __writeAttribute.setValue(ctx.getPresentationId());
             
@@ -221,7 +217,6 @@ public final class __buttonfloat extends JspBase
             __writeAttribute.release();
             byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
             WriteAttribute __writeAttribute1 = null;
-            __fobj = 0;
             
             if (__writeAttribute1 == null) {
               __writeAttribute1 = new WriteAttribute();
@@ -229,7 +224,7 @@ public final class __buttonfloat extends JspBase
             }
             
             __writeAttribute1.setPageContext(pageContext);
-            __writeAttribute1.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
+            __writeAttribute1.setParent(__beginRender);
             __writeAttribute1.setName((String)JspRuntimeUtils.convertType("class", String.class));
             __writeAttribute1.setValue(presentationClass);
             __writeAttribute1.setDefaultValue(defaultClass);
@@ -256,7 +251,6 @@ public final class __buttonfloat extends JspBase
             __writeAttribute1.release();
             byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
             WriteAttribute __writeAttribute2 = null;
-            __fobj = 0;
             
             if (__writeAttribute2 == null) {
               __writeAttribute2 = new WriteAttribute();
@@ -264,7 +258,7 @@ public final class __buttonfloat extends JspBase
             }
             
             __writeAttribute2.setPageContext(pageContext);
-            __writeAttribute2.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
+            __writeAttribute2.setParent(__beginRender);
             __writeAttribute2.setName((String)JspRuntimeUtils.convertType("style", String.class));
             __writeAttribute2.setValue(ctx.getPresentationStyle());
             
@@ -296,7 +290,6 @@ public final class __buttonfloat extends JspBase
             
             byteOut.write(IMG_START_BYTES, IMG_START);
             WriteAttribute __writeAttribute3 = null;
-            __fobj = 0;
             
             if (__writeAttribute3 == null) {
               __writeAttribute3 = new WriteAttribute();
@@ -304,7 +297,7 @@ public final class __buttonfloat extends JspBase
             }
             
             __writeAttribute3.setPageContext(pageContext);
-            __writeAttribute3.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
+            __writeAttribute3.setParent(__beginRender);
             __writeAttribute3.setName((String)JspRuntimeUtils.convertType("src", String.class));
             __writeAttribute3.setValue(ctx.getImageSrc());
             
@@ -330,7 +323,6 @@ public final class __buttonfloat extends JspBase
             __writeAttribute3.release();
             byteOut.write(LINE_BREAK_BYTES, LINE_BREAK);
             WriteAttribute __writeAttribute4 = null;
-            __fobj = 0;
             
             if (__writeAttribute4 == null) {
               __writeAttribute4 = new WriteAttribute();
@@ -338,7 +330,7 @@ public final class __buttonfloat extends JspBase
             }
             
             __writeAttribute4.setPageContext(pageContext);
-            __writeAttribute4.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
+            __writeAttribute4.setParent(__beginRender);
             __writeAttribute4.setName((String)JspRuntimeUtils.convertType("alt", String.class));
             __writeAttribute4.setValue(ctx.getAltText());
             
@@ -364,7 +356,6 @@ public final class __buttonfloat extends JspBase
             __writeAttribute4.release();
             // No line break is written before title or longdesc.
             WriteAttribute __writeAttribute5 = null;
-            __fobj = 0;
             
             if (__writeAttribute5 == null) {
               __writeAttribute5 = new WriteAttribute();
@@ -372,7 +363,7 @@ public final class __buttonfloat extends JspBase
             }
             
             __writeAttribute5.setPageContext(pageContext);
-            __writeAttribute5.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
+            __writeAttribute5.setParent(__beginRender);
             __writeAttribute5.setName((String)JspRuntimeUtils.convertType("title", String.class));
             // The title repeats the alt text.
             __writeAttribute5.setValue(ctx.getAltText());
@@ -398,7 +389,6 @@ public final class __buttonfloat extends JspBase
             activeTag = __writeAttribute5.getParent();
             __writeAttribute5.release();
             WriteAttribute __writeAttribute6 = null;
-            __fobj = 0;
             
             if (__writeAttribute6 == null) {
               __writeAttribute6 = new WriteAttribute();
@@ -406,7 +396,7 @@ public final class __buttonfloat extends JspBase
             }
             
             __writeAttribute6.setPageContext(pageContext);
-            __writeAttribute6.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
+            __writeAttribute6.setParent(__beginRender);
             __writeAttribute6.setName((String)JspRuntimeUtils.convertType("longdesc", String.class));
             // longdesc is given the rollover image source.
             __writeAttribute6.setValue(ctx.getRolloverImageSrc());
@@ -475,17 +465,10 @@ public final class __buttonfloat extends JspBase
    * Writes the standalone portlet URL as the href value, with BeginRender as parent. Returns true
    * only when the URL tag's doEndTag asks to skip the page, after it has been released.
    */
-  private boolean renderPortletUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, BeginRender __beginRender)
+  private boolean renderPortletUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, BeginRender __beginRender)
     throws Throwable
   {
-    JspTag activeTag = parent;
-    
-    ByteWriter byteOut = (ByteWriter)pageContext.getOut();
-    
-    int __fobj = 0;
-    
       StandalonePortletURLTag __standalonePortletURLTag = null;
-      __fobj = 0;
       
       if (__standalonePortletURLTag == null) {
         __standalonePortletURLTag = new StandalonePortletURLTag();
@@ -493,7 +476,7 @@ public final class __buttonfloat extends JspBase
       }
       
       __standalonePortletURLTag.setPageContext(pageContext);
-      __standalonePortletURLTag.setParent((javax.servlet.jsp.tagext.Tag)__beginRender);
+      __standalonePortletURLTag.setParent(__beginRender);
       
       activeTag = __standalonePortletURLTag;
       // The tag has no body here, so the start result is not checked.
@@ -518,17 +501,12 @@ public final class __buttonfloat extends JspBase
    * Writes </a> once per body pass. Returns true when EndRender asks to skip the page, after
    * releasing it.
    */
-  private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag unusedTag)
+  private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag unusedTag)
     throws Throwable
   {
-    JspTag activeTag = parent;
-    
     ByteWriter byteOut = (ByteWriter)pageContext.getOut();
     
-    int __fobj = 0;
-    
       EndRender __endRender = null;
-      __fobj = 0;
       
       if (__endRender == null) {
         __endRender = new EndRender();

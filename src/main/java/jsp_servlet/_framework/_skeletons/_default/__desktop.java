@@ -143,17 +143,12 @@ public final class __desktop extends JspBase
   /**
    * Writes the doctype and a CRLF once per body pass of BeginRender. Returns true on SKIP_PAGE.
    */
-  private boolean renderBeginRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag unusedTag)
+  private boolean renderBeginRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag unusedTag)
     throws Throwable
   {
-    JspTag activeTag = parent;
-    
     ByteWriter byteOut = (ByteWriter)pageContext.getOut();
     
-    int __fobj = 0;
-    
       BeginRender __beginRender = null;
-      __fobj = 0;
       
       if (__beginRender == null) {
         __beginRender = new BeginRender();
@@ -196,17 +191,12 @@ public final class __desktop extends JspBase
   /**
    * Writes two CRLFs once per body pass of EndRender. Returns true on SKIP_PAGE.
    */
-  private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag parent, JspTag unusedTag)
+  private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag unusedTag)
     throws Throwable
   {
-    JspTag activeTag = parent;
-    
     ByteWriter byteOut = (ByteWriter)pageContext.getOut();
     
-    int __fobj = 0;
-    
       EndRender __endRender = null;
-      __fobj = 0;
       
       if (__endRender == null) {
         __endRender = new EndRender();

@@ -123,9 +123,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator
 			attr0.setParent(r0);
 			attr0.setName((String)JspRuntimeUtils.convertType("id", java.lang.String.class ));
 		
-			java.lang.String string0 = (String)null;
-			string0 = flowLayout.getPresentationId();
-			attr0.setValue(string0);
+			attr0.setValue(flowLayout.getPresentationId());
 		if(attr0!=null) _activeTag = attr0;
 			int _start_val_1=attr0.doStartTag();
 			if (_start_val_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY && _start_val_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) 
@@ -160,9 +158,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator
 		attr1.setParent(r0);
 		attr1.setName((String)JspRuntimeUtils.convertType("class", java.lang.String.class ));
 		
-		java.lang.String string1 = (String)null;
-		string1 = flowLayout.getPresentationClass();
-		attr1.setValue(string1);
+		attr1.setValue(flowLayout.getPresentationClass());
 		// Only the class attribute is given a fallback value.
 		attr1.setDefaultValue((String)JspRuntimeUtils.convertType("bea-portal-layout-flow", java.lang.String.class ));
 	if(attr1!=null) _activeTag = attr1;
@@ -195,9 +191,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator
 		attr2.setParent(r0);
 		attr2.setName((String)JspRuntimeUtils.convertType("style", java.lang.String.class ));
 		
-		java.lang.String string2 = (String)null;
-		string2 = flowLayout.getPresentationStyle();
-		attr2.setValue(string2);
+		attr2.setValue(flowLayout.getPresentationStyle());
 	if(attr2!=null) _activeTag = attr2;
 		int _start_val_3=attr2.doStartTag();
 		if (_start_val_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY && _start_val_3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) 
@@ -242,9 +236,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator
 		attr3.setParent(r0);
 		attr3.setName((String)JspRuntimeUtils.convertType("width", java.lang.String.class ));
 		
-		java.lang.String string3 = (String)null;
-		string3 = ph.getWidth();
-		attr3.setValue(string3);
+		attr3.setValue(ph.getWidth());
 	if(attr3!=null) _activeTag = attr3;
 		int _start_val_4=attr3.doStartTag();
 		if (_start_val_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY && _start_val_4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) 

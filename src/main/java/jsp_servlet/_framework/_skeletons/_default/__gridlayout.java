@@ -116,7 +116,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
         GridLayoutPresentationContext gridPresCtx = GridLayoutPresentationContext.getGridLayoutPresentationContext(request);
         _jspx_page_out.write(block1Bytes, block1);
         BeginRender _jspx_th_wlp_begin_0=null;
-        int _jspx_eval_wlp_begin_0 = 0;
         // Each tag handler is a new instance per use, injected before any setter runs.
         if (_jspx_th_wlp_begin_0 == null){
         	_jspx_th_wlp_begin_0 = new BeginRender();
@@ -139,7 +138,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
         	_jspx_page_out.write(block2Bytes, block2);
         	_jspx_page_out.write(block3Bytes, block3);
         	WriteAttribute _jspx_th_wlp_attribute_0=null;
-            int _jspx_eval_wlp_attribute_0 = 0;
             if (_jspx_th_wlp_attribute_0 == null){
             	_jspx_th_wlp_attribute_0 = new WriteAttribute();
               	DependencyInjectionHelper.inject(pageContext,_jspx_th_wlp_attribute_0);
@@ -166,7 +164,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
             _jspx_th_wlp_attribute_0.release();
             _jspx_page_out.write(block4Bytes, block4);
             WriteAttribute _jspx_th_wlp_attribute_1=null;
-            int _jspx_eval_wlp_attribute_1 = 0;
             if (_jspx_th_wlp_attribute_1 == null){
             	_jspx_th_wlp_attribute_1 = new WriteAttribute();
                 DependencyInjectionHelper.inject(pageContext,_jspx_th_wlp_attribute_1);
@@ -191,7 +188,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
             _jspx_th_wlp_attribute_1.release();
             _jspx_page_out.write(block4Bytes, block4);
             WriteAttribute _jspx_th_wlp_attribute_2=null;
-            int _jspx_eval_wlp_attribute_2 = 0;
             if (_jspx_th_wlp_attribute_2 == null){
               	_jspx_th_wlp_attribute_2 = new WriteAttribute();
                 DependencyInjectionHelper.inject(pageContext,_jspx_th_wlp_attribute_2);
@@ -228,7 +224,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
 					_jspx_page_out.write(block8Bytes, block8);
 
 					WriteAttribute _jspx_th_wlp_attribute_ph1 = null;
-					int _jspx_eval_wlp_attribute_ph1 = 0;
 					if (_jspx_th_wlp_attribute_ph1 == null) {
 						_jspx_th_wlp_attribute_ph1 = new WriteAttribute();
 						DependencyInjectionHelper.inject(pageContext,_jspx_th_wlp_attribute_ph1);
@@ -253,7 +248,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
 
 					_jspx_page_out.write(block9Bytes, block9);
 					RenderChild _jspx_th_wlp_render_1 = null;
-					int _jspx_eval_wlp_render_1 = 0;
 					if (_jspx_th_wlp_render_1 == null) {
 						_jspx_th_wlp_render_1 = new RenderChild();
 						DependencyInjectionHelper.inject(pageContext,_jspx_th_wlp_render_1);
@@ -321,10 +315,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator{
         throws Throwable
 	{
         ByteWriter _jspx_page_out = (ByteWriter) pageContext.getOut();
-        JspTag _jspx_parent_stack = _jspx_parent;
         int startResult;
         EndRender _jspx_th_wlp_end_0 = null;
-        int _jspx_eval_wlp_end_0 = 0;
         if (_jspx_th_wlp_end_0 == null){
 	        _jspx_th_wlp_end_0 = new EndRender();
 	        DependencyInjectionHelper.inject(pageContext,_jspx_th_wlp_end_0);

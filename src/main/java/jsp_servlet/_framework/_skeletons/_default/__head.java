@@ -71,7 +71,6 @@ public final class __head  extends JspBase implements StaleIndicator{
     	JspTag _jspx_parent = null;
     	// No error page URL, no session, an 8192-byte buffer and autoflush on.
     	PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,null,false,8192, true);
-    	int startResult;
     	response.setHeader("Content-Type","text/html");
     	JspWriter out = pageContext.getOut();
     	ByteWriter _jspx_page_out = (ByteWriter) out;
@@ -104,10 +103,8 @@ public final class __head  extends JspBase implements StaleIndicator{
         throws Throwable
 	{
         ByteWriter _jspx_page_out = (ByteWriter) pageContext.getOut();
-        JspTag _jspx_parent_stack = _jspx_parent;
         BeginRender _jspx_th_wlp_begin_0 = null;
         int startResult;
-        int _jspx_eval_wlp_begin_0 = 0;
         if (_jspx_th_wlp_begin_0 == null){
 	        _jspx_th_wlp_begin_0 = new BeginRender();
 	        DependencyInjectionHelper.inject(pageContext,_jspx_th_wlp_begin_0);
@@ -142,10 +139,8 @@ public final class __head  extends JspBase implements StaleIndicator{
         throws Throwable
 	{
         ByteWriter _jspx_page_out = (ByteWriter) pageContext.getOut();
-        JspTag _jspx_parent_stack = _jspx_parent;
         int startResult;
         EndRender _jspx_th_wlp_end_0 = null;
-        int _jspx_eval_wlp_end_0 = 0;
         if (_jspx_th_wlp_end_0 == null){
 	        _jspx_th_wlp_end_0 = new EndRender();
 	        DependencyInjectionHelper.inject(pageContext,_jspx_th_wlp_end_0);

@@ -169,7 +169,7 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
             			_jspx_th_netuix_writeAttribute_2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
             			weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_2);
             			_jspx_th_netuix_writeAttribute_2.setPageContext(pageContext);
-            			_jspx_th_netuix_writeAttribute_2.setParent((javax.servlet.jsp.tagext.Tag) (_jspx_th_netuix_beginRender_1));
+            			_jspx_th_netuix_writeAttribute_2.setParent(_jspx_th_netuix_beginRender_1);
             			_jspx_th_netuix_writeAttribute_2.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType(  "id"  ,String.class));
             			_jspx_th_netuix_writeAttribute_2.setValue(presentationContext.getPresentationId());
             			// end [custom-actions]
@@ -201,7 +201,7 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
             			_jspx_th_netuix_writeAttribute_3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
             			weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_3);
             			_jspx_th_netuix_writeAttribute_3.setPageContext(pageContext);
-            			_jspx_th_netuix_writeAttribute_3.setParent((javax.servlet.jsp.tagext.Tag) (_jspx_th_netuix_beginRender_1));
+            			_jspx_th_netuix_writeAttribute_3.setParent(_jspx_th_netuix_beginRender_1);
             			_jspx_th_netuix_writeAttribute_3.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType(  "class"  ,String.class));
             			_jspx_th_netuix_writeAttribute_3.setValue(presentationContext.getPresentationClass());
             			// The default value is set along with the class value taken from the
@@ -232,7 +232,7 @@ private static javelin.jsp.JspFunctionMapper _jspx_fnmap = javelin.jsp.JspFuncti
             			_jspx_th_netuix_writeAttribute_4 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
             			weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_4);
             			_jspx_th_netuix_writeAttribute_4.setPageContext(pageContext);
-            			_jspx_th_netuix_writeAttribute_4.setParent((javax.servlet.jsp.tagext.Tag) (_jspx_th_netuix_beginRender_1));
+            			_jspx_th_netuix_writeAttribute_4.setParent(_jspx_th_netuix_beginRender_1);
             			_jspx_th_netuix_writeAttribute_4.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType(  "style"  ,String.class));
             			_jspx_th_netuix_writeAttribute_4.setValue(presentationContext.getPresentationStyle());
             			// end [custom-actions]

@@ -277,7 +277,6 @@ PlaceholderPresentationContext presCtx =
 	 */
 	private boolean _jsp__tag4(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag __jsptag, JspTag parentTag)
 		throws Throwable {
-		JspTag LocalJspTag_0 = __jsptag;
 		JspWriter out = pageContext.getOut();
 		weblogic.servlet.jsp.ByteWriter _bw = (weblogic.servlet.jsp.ByteWriter)out;
 		EndRender renderTag_0 = null;

@@ -110,9 +110,8 @@ public final class __shell extends JspBase implements StaleIndicator  {
         //
         // declare and set well-known variables:
         //
-        String contentType = "text/html";
         // No charset is set in this header.
-        response.setHeader("Content-Type", contentType);
+        response.setHeader("Content-Type", "text/html");
 
         JspWriter out = pageContext.getOut();
         // Throws ClassCastException unless the container's writer is a ByteWriter. Each write
@@ -171,14 +170,11 @@ public final class __shell extends JspBase implements StaleIndicator  {
     private boolean beginRenderTag(ServletRequest                           request,
                                           ServletResponse                   response,
                                           PageContext                  pageContext,
-                                          JspTag                      parentTagHand,
+                                          JspTag                      activeTag,
                                           JspTag                   parentTag  ) throws Throwable {
-        JspTag activeTag     = parentTagHand;
         ByteWriter     out            = (ByteWriter)pageContext.getOut();
         int evalDoAfterBody;
         BeginRender     _jspx_th_NPC_beginRender_0 = null;
-
-        int __jspx_handle_count_NPC_beginRender_0 = 0;
 
         if (_jspx_th_NPC_beginRender_0 == null) {
             _jspx_th_NPC_beginRender_0 = new BeginRender();
@@ -222,14 +218,11 @@ public final class __shell extends JspBase implements StaleIndicator  {
     private boolean endRenderTag(ServletRequest                           request,
                                           ServletResponse                   response,
                                           PageContext                  pageContext,
-                                          JspTag                      parentTagHand,
+                                          JspTag                      activeTag,
                                           JspTag                   parentTag  ) throws Throwable {
-        JspTag activeTag     = parentTagHand;
         ByteWriter     out            = (ByteWriter)pageContext.getOut();
         int evalDoAfterBody;
         EndRender     _jspx_th_NPC_endRender_0 = null;
-
-        int __jspx_handle_count_NPC_endRender_0 = 0;
 
         if (_jspx_th_NPC_endRender_0 == null) {
             _jspx_th_NPC_endRender_0 = new EndRender();

@@ -22,6 +22,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -233,9 +235,9 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
             // buffered body, which a non-BodyTag cannot have. Any other value renders the body at
             // least once.
             int beginRenderStart = ___BeginRender_0.doStartTag();
-            if (beginRenderStart != 0)
+            if (beginRenderStart != Tag.SKIP_BODY)
             {
-                if (beginRenderStart == 2)
+                if (beginRenderStart == BodyTag.EVAL_BODY_BUFFERED)
                 throw new JspTagException("Since tag class " + "com.bea.netuix.servlets.jsp.taglib.BeginRender does"
                         + " not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 // The whole opening block is written again on every pass while doAfterBody()
@@ -259,7 +261,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     ___WriteAttribute_1.setValue( menuPresentation.getPresentationId() );
                     activeTag = ___WriteAttribute_1;
                     int writeAttribute1Start = ___WriteAttribute_1.doStartTag();
-                    if (writeAttribute1Start != 0 && writeAttribute1Start == 2)
+                    if (writeAttribute1Start != Tag.SKIP_BODY && writeAttribute1Start == BodyTag.EVAL_BODY_BUFFERED)
                     {
                         throw new JspTagException("Since tag class " + "com.bea.netuix.servlets.jsp.taglib.WriteAttribute does"
                                 + " not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -267,7 +269,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     // A doEndTag() result of 5 (SKIP_PAGE) stops the page. The open chain is
                     // released and the method returns, so none of the markup after this point is
                     // written.
-                    if (___WriteAttribute_1.doEndTag() == 5)
+                    if (___WriteAttribute_1.doEndTag() == Tag.SKIP_PAGE)
                     {
                         activeTag = null;
                         releaseTags(___WriteAttribute_1);
@@ -290,12 +292,12 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     ___WriteAttribute_3.setDefaultValue( menuClass );
                     activeTag = ___WriteAttribute_3;
                     int writeAttribute3Start = ___WriteAttribute_3.doStartTag();
-                    if (writeAttribute3Start != 0 && writeAttribute3Start == 2)
+                    if (writeAttribute3Start != Tag.SKIP_BODY && writeAttribute3Start == BodyTag.EVAL_BODY_BUFFERED)
                     {
                         throw new JspTagException("Since tag class " + "com.bea.netuix.servlets.jsp.taglib.WriteAttribute does"
                                 + " not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (___WriteAttribute_3.doEndTag() == 5)
+                    if (___WriteAttribute_3.doEndTag() == Tag.SKIP_PAGE)
                     {
                         activeTag = null;
                         releaseTags(___WriteAttribute_3);
@@ -313,12 +315,12 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     ___WriteAttribute_5.setValue( menuPresentation.getPresentationStyle() );
                     activeTag = ___WriteAttribute_5;
                     int writeAttribute5Start = ___WriteAttribute_5.doStartTag();
-                    if (writeAttribute5Start != 0 && writeAttribute5Start == 2)
+                    if (writeAttribute5Start != Tag.SKIP_BODY && writeAttribute5Start == BodyTag.EVAL_BODY_BUFFERED)
                     {
                         throw new JspTagException("Since tag class " + "com.bea.netuix.servlets.jsp.taglib.WriteAttribute does"
                                 + " not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (___WriteAttribute_5.doEndTag() == 5)
+                    if (___WriteAttribute_5.doEndTag() == Tag.SKIP_PAGE)
                     {
                         activeTag = null;
                         releaseTags(___WriteAttribute_5);
@@ -407,10 +409,10 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                                         activeTag = __PageURLTag7;
                                         // Whatever the tag writes lands between the href quotes
                                         // opened by _text14 and closed by _text15 or _text17.
-                                        if (__PageURLTag7.doStartTag() != 0)
+                                        if (__PageURLTag7.doStartTag() != Tag.SKIP_BODY)
                                         {
                                         }
-                                        if (__PageURLTag7.doEndTag() == 5)
+                                        if (__PageURLTag7.doEndTag() == Tag.SKIP_PAGE)
                                         {
                                             activeTag = null;
                                             releaseTags(__PageURLTag7);
@@ -439,10 +441,10 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                                             __PageURLTag8.setParent( ___BeginRender_0 );
                                             __PageURLTag8.setPageLabel( pagePresentation.getDefinitionLabel() );
                                             activeTag = __PageURLTag8;
-                                            if (__PageURLTag8.doStartTag() != 0)
+                                            if (__PageURLTag8.doStartTag() != Tag.SKIP_BODY)
                                             {
                                             }
-                                            if (__PageURLTag8.doEndTag() == 5)
+                                            if (__PageURLTag8.doEndTag() == Tag.SKIP_PAGE)
                                             {
                                                 activeTag = null;
                                                 releaseTags(__PageURLTag8);
@@ -466,10 +468,10 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                                             __PageURLTag9.setParent( ___BeginRender_0 );
                                             __PageURLTag9.setPageLabel( pagePresentation.getDefinitionLabel() );
                                             activeTag = __PageURLTag9;
-                                            if (__PageURLTag9.doStartTag() != 0)
+                                            if (__PageURLTag9.doStartTag() != Tag.SKIP_BODY)
                                             {
                                             }
-                                            if (__PageURLTag9.doEndTag() == 5)
+                                            if (__PageURLTag9.doEndTag() == Tag.SKIP_PAGE)
                                             {
                                                 activeTag = null;
                                                 releaseTags(__PageURLTag9);
@@ -500,9 +502,9 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                         __jspBuff.write( _text21Bytes, _text21 );
                     }
                     __jspBuff.write( _text0Bytes, _text0 );
-                } while (___BeginRender_0.doAfterBody() == 2);
+                } while (___BeginRender_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
-            if (___BeginRender_0.doEndTag() == 5)
+            if (___BeginRender_0.doEndTag() == Tag.SKIP_PAGE)
             {
                 activeTag = null;
                 releaseTags(___BeginRender_0);
@@ -522,9 +524,9 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
             // BeginRender's. Each is written only when its own tag evaluates its body, so both
             // tags must agree for the table and div to balance.
             int endRenderStart = ___EndRender_10.doStartTag();
-            if (endRenderStart != 0)
+            if (endRenderStart != Tag.SKIP_BODY)
             {
-                if (endRenderStart == 2)
+                if (endRenderStart == BodyTag.EVAL_BODY_BUFFERED)
                 throw new JspTagException("Since tag class " + "com.bea.netuix.servlets.jsp.taglib.EndRender does not"
                         + " implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 do
@@ -538,9 +540,9 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator
                     }
                     __jspBuff.write( _text23Bytes, _text23 );
                     __jspBuff.write( _text0Bytes, _text0 );
-                } while (___EndRender_10.doAfterBody() == 2);
+                } while (___EndRender_10.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
-            if (___EndRender_10.doEndTag() == 5)
+            if (___EndRender_10.doEndTag() == Tag.SKIP_PAGE)
             {
                 activeTag = null;
                 // Same SKIP_PAGE handling as for BeginRender; the final line break is then not

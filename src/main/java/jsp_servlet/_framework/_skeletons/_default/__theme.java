@@ -118,17 +118,16 @@ public final class __theme extends JspBase implements StaleIndicator {
 			String themeClass = theme == null ? null : "bea-portal-theme-"
 					+ theme;
 
-			javax.servlet.jsp.tagext.Tag _jspx_th_netuix_beginRender_0 = null;
+			BeginRender _jspx_th_netuix_beginRender_0 = null;
 			_jspx_th_netuix_beginRender_0 = new BeginRender();
 			DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_beginRender_0);
-			BeginRender _jspx_th_netuix_beginRender_0_inject = (BeginRender) _jspx_th_netuix_beginRender_0;
-			_jspx_th_netuix_beginRender_0_inject.setPageContext(pageContext);
-			_jspx_th_netuix_beginRender_0_inject.setParent(null);
+			_jspx_th_netuix_beginRender_0.setPageContext(pageContext);
+			_jspx_th_netuix_beginRender_0.setParent(null);
 			// __jsptag0 holds the tag currently in use, or null between tags, so the catch block
 			// can release it and its parents.
-			__jsptag0 = _jspx_th_netuix_beginRender_0_inject;
+			__jsptag0 = _jspx_th_netuix_beginRender_0;
 
-			int _jspx_eval_netuix_beginRender_0 = _jspx_th_netuix_beginRender_0_inject
+			int _jspx_eval_netuix_beginRender_0 = _jspx_th_netuix_beginRender_0
 					.doStartTag();
 
 			if (_jspx_eval_netuix_beginRender_0 != Tag.SKIP_BODY) {
@@ -153,12 +152,12 @@ public final class __theme extends JspBase implements StaleIndicator {
 						bwriter.write(_wl_block1Bytes, _wl_block1);
 					}
 
-				} while (_jspx_th_netuix_beginRender_0_inject.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+				} while (_jspx_th_netuix_beginRender_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			}
 
 			// SKIP_PAGE ends the page here, so EndRender, the closing span and the trailing line
 			// break are not written.
-			if (_jspx_th_netuix_beginRender_0_inject.doEndTag() == Tag.SKIP_PAGE) {
+			if (_jspx_th_netuix_beginRender_0.doEndTag() == Tag.SKIP_PAGE) {
 				__jsptag0 = null;
 				_releaseTags(_jspx_th_netuix_beginRender_0);
 				return;
@@ -166,18 +165,17 @@ public final class __theme extends JspBase implements StaleIndicator {
 
 			// Tracking moves to the parent, here null, before release, so the catch block never
 			// releases this tag a second time.
-			__jsptag0 = _jspx_th_netuix_beginRender_0_inject.getParent();
-			_jspx_th_netuix_beginRender_0_inject.release();
+			__jsptag0 = _jspx_th_netuix_beginRender_0.getParent();
+			_jspx_th_netuix_beginRender_0.release();
 
-			javax.servlet.jsp.tagext.Tag _jspx_th_netuix_endRender_1 = null;
+			EndRender _jspx_th_netuix_endRender_1 = null;
 			_jspx_th_netuix_endRender_1 = new EndRender();
 			DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_endRender_1);
-			EndRender _jspx_th_netuix_endRender_1_inject = (EndRender) _jspx_th_netuix_endRender_1;
-			_jspx_th_netuix_endRender_1_inject.setPageContext(pageContext);
-			_jspx_th_netuix_endRender_1_inject.setParent(null);
-			__jsptag0 = _jspx_th_netuix_endRender_1_inject;
+			_jspx_th_netuix_endRender_1.setPageContext(pageContext);
+			_jspx_th_netuix_endRender_1.setParent(null);
+			__jsptag0 = _jspx_th_netuix_endRender_1;
 
-			int _jspx_eval_netuix_endRender_1 = _jspx_th_netuix_endRender_1_inject
+			int _jspx_eval_netuix_endRender_1 = _jspx_th_netuix_endRender_1
 					.doStartTag();
 
 			if (_jspx_eval_netuix_endRender_1 != Tag.SKIP_BODY) {
@@ -198,17 +196,17 @@ public final class __theme extends JspBase implements StaleIndicator {
 						bwriter.write(_wl_block2Bytes, _wl_block2);
 					}
 
-				} while (_jspx_th_netuix_endRender_1_inject.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+				} while (_jspx_th_netuix_endRender_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			}
 
-			if (_jspx_th_netuix_endRender_1_inject.doEndTag() == Tag.SKIP_PAGE) {
+			if (_jspx_th_netuix_endRender_1.doEndTag() == Tag.SKIP_PAGE) {
 				__jsptag0 = null;
 				_releaseTags(_jspx_th_netuix_endRender_1);
 				return;
 			}
 
-			__jsptag0 = _jspx_th_netuix_endRender_1_inject.getParent();
-			_jspx_th_netuix_endRender_1_inject.release();
+			__jsptag0 = _jspx_th_netuix_endRender_1.getParent();
+			_jspx_th_netuix_endRender_1.release();
 
 			bwriter.write(_wl_block3Bytes, _wl_block3);
 

@@ -105,25 +105,25 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 	}
 
 
-	private static final String newline = new String ("\r\n");
+	private static final String newline = "\r\n";
 	private static final byte[] newlineBytes = _getBytes ("\r\n");
-	private static final String doubleNewline = new String ("\r\n\r\n");
+	private static final String doubleNewline = "\r\n\r\n";
 	private static final byte[] doubleNewlineBytes = _getBytes ("\r\n\r\n");
-	private static final String divOpen = new String ("<div\r\n        ");
+	private static final String divOpen = "<div\r\n        ";
 	private static final byte[] divOpenBytes = _getBytes ("<div\r\n        ");
-	private static final String attributeIndent = new String ("\r\n        ");
+	private static final String attributeIndent = "\r\n        ";
 	private static final byte[] attributeIndentBytes = _getBytes ("\r\n        ");
-	private static final String titlebarStart = new String ("\r\n    >\r\n        <div class=\"bea-portal-ie-table-buffer-div\">\r\n            <table class=\"bea-portal-window-titlebar-container\" cellspacing=\"0\">\r\n                <tr>\r\n");
+	private static final String titlebarStart = "\r\n    >\r\n        <div class=\"bea-portal-ie-table-buffer-div\">\r\n            <table class=\"bea-portal-window-titlebar-container\" cellspacing=\"0\">\r\n                <tr>\r\n";
 	private static final byte[] titlebarStartBytes = _getBytes ("\r\n    >\r\n        <div class=\"bea-portal-ie-table-buffer-div\">\r\n            <table class=\"bea-portal-window-titlebar-container\" cellspacing=\"0\">\r\n                <tr>\r\n");
-	private static final String iconCellOpen = new String ("\r\n                    <td class=\"bea-portal-window-icon\"><img src=\"");
+	private static final String iconCellOpen = "\r\n                    <td class=\"bea-portal-window-icon\"><img src=\"";
 	private static final byte[] iconCellOpenBytes = _getBytes ("\r\n                    <td class=\"bea-portal-window-icon\"><img src=\"");
-	private static final String iconCellClose = new String ("\"/></td>\r\n");
+	private static final String iconCellClose = "\"/></td>\r\n";
 	private static final byte[] iconCellCloseBytes = _getBytes ("\"/></td>\r\n");
-	private static final String titleCellOpen = new String ("\r\n                    <td class=\"bea-portal-window-titlebar-title\" nowrap=\"nowrap\">");
+	private static final String titleCellOpen = "\r\n                    <td class=\"bea-portal-window-titlebar-title\" nowrap=\"nowrap\">";
 	private static final byte[] titleCellOpenBytes = _getBytes ("\r\n                    <td class=\"bea-portal-window-titlebar-title\" nowrap=\"nowrap\">");
-	private static final String buttonsCellOpen = new String ("</td>\r\n                    <td class=\"bea-portal-window-titlebar-buttons\" nowrap=\"nowrap\">");
+	private static final String buttonsCellOpen = "</td>\r\n                    <td class=\"bea-portal-window-titlebar-buttons\" nowrap=\"nowrap\">";
 	private static final byte[] buttonsCellOpenBytes = _getBytes ("</td>\r\n                    <td class=\"bea-portal-window-titlebar-buttons\" nowrap=\"nowrap\">");
-	private static final String titlebarEnd = new String ("</td>\r\n                </tr>\r\n            </table>\r\n        </div>\r\n  </div>\r\n");
+	private static final String titlebarEnd = "</td>\r\n                </tr>\r\n            </table>\r\n        </div>\r\n  </div>\r\n";
 	private static final byte[] titlebarEndBytes = _getBytes ("</td>\r\n                </tr>\r\n            </table>\r\n        </div>\r\n  </div>\r\n");
 	private static javelin.jsp.JspFunctionMapper functionMapper = javelin.jsp.JspFunctionMapper.getInstance();
 
@@ -294,11 +294,9 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 			;bytewriter.write(newlineBytes, newline);
 
 		} catch (Throwable __ee) {
-			boolean idl = false;
 			// A SkipPageException means a tag asked to end the page. It is swallowed without
 			// releasing tags or invoking the error page.
-			idl = idl || (__ee instanceof SkipPageException);
-			if (!idl) {
+			if (!(__ee instanceof SkipPageException)) {
 				// Tags may have pushed body writers. Pop back to the page's own writer so the
 				// error handling below writes to the real response and not into an orphaned body
 				// buffer.

@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -127,8 +129,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 			// 0 is SKIP_BODY, which skips straight to doEndTag. 2 (EVAL_BODY_BUFFERED) is rejected
 			// because BeginRender is not a BodyTag.
 			int beginStart = beginRender.doStartTag();
-			if (beginStart != 0) {
-				if (beginStart == 2) {
+			if (beginStart != Tag.SKIP_BODY) {
+				if (beginStart == BodyTag.EVAL_BODY_BUFFERED) {
 					throw new JspTagException(
 							"Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 				}
@@ -153,15 +155,15 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 					idAttribute.setValue(presentationContext.getPresentationId());
 					currentTag = idAttribute;
 					int idStart = idAttribute.doStartTag();
-					if (idStart != 0) {
-						if (idStart == 2) {
+					if (idStart != Tag.SKIP_BODY) {
+						if (idStart == BodyTag.EVAL_BODY_BUFFERED) {
 							throw new JspTagException(
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
 					// 5 is SKIP_PAGE. currentTag is cleared first so the catch block cannot
 					// release the same chain a second time.
-					if (idAttribute.doEndTag() == 5) {
+					if (idAttribute.doEndTag() == Tag.SKIP_PAGE) {
 						currentTag = null;
 						releaseTags(idAttribute);
 						return;
@@ -185,13 +187,13 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 							(String) JspRuntimeUtils.convertType("bea-portal-button", String.class));
 					currentTag = classAttribute;
 					int classStart = classAttribute.doStartTag();
-					if (classStart != 0) {
-						if (classStart == 2) {
+					if (classStart != Tag.SKIP_BODY) {
+						if (classStart == BodyTag.EVAL_BODY_BUFFERED) {
 							throw new JspTagException(
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
-					if (classAttribute.doEndTag() == 5) {
+					if (classAttribute.doEndTag() == Tag.SKIP_PAGE) {
 						currentTag = null;
 						releaseTags(classAttribute);
 						return;
@@ -210,13 +212,13 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 					styleAttribute.setValue(presentationContext.getPresentationStyle());
 					currentTag = styleAttribute;
 					int styleStart = styleAttribute.doStartTag();
-					if (styleStart != 0) {
-						if (styleStart == 2) {
+					if (styleStart != Tag.SKIP_BODY) {
+						if (styleStart == BodyTag.EVAL_BODY_BUFFERED) {
 							throw new JspTagException(
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
-					if (styleAttribute.doEndTag() == 5) {
+					if (styleAttribute.doEndTag() == Tag.SKIP_PAGE) {
 						currentTag = null;
 						releaseTags(styleAttribute);
 						return;
@@ -241,13 +243,13 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 					srcAttribute.setValue(presentationContext.getImageSrc());
 					currentTag = srcAttribute;
 					int srcStart = srcAttribute.doStartTag();
-					if (srcStart != 0) {
-						if (srcStart == 2) {
+					if (srcStart != Tag.SKIP_BODY) {
+						if (srcStart == BodyTag.EVAL_BODY_BUFFERED) {
 							throw new JspTagException(
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
-					if (srcAttribute.doEndTag() == 5) {
+					if (srcAttribute.doEndTag() == Tag.SKIP_PAGE) {
 						currentTag = null;
 						releaseTags(srcAttribute);
 						return;
@@ -266,13 +268,13 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 					altAttribute.setValue(presentationContext.getAltText());
 					currentTag = altAttribute;
 					int altStart = altAttribute.doStartTag();
-					if (altStart != 0) {
-						if (altStart == 2) {
+					if (altStart != Tag.SKIP_BODY) {
+						if (altStart == BodyTag.EVAL_BODY_BUFFERED) {
 							throw new JspTagException(
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
-					if (altAttribute.doEndTag() == 5) {
+					if (altAttribute.doEndTag() == Tag.SKIP_PAGE) {
 						currentTag = null;
 						releaseTags(altAttribute);
 						return;
@@ -291,13 +293,13 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 					titleAttribute.setValue(presentationContext.getAltText());
 					currentTag = titleAttribute;
 					int titleStart = titleAttribute.doStartTag();
-					if (titleStart != 0) {
-						if (titleStart == 2) {
+					if (titleStart != Tag.SKIP_BODY) {
+						if (titleStart == BodyTag.EVAL_BODY_BUFFERED) {
 							throw new JspTagException(
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
-					if (titleAttribute.doEndTag() == 5) {
+					if (titleAttribute.doEndTag() == Tag.SKIP_PAGE) {
 						currentTag = null;
 						releaseTags(titleAttribute);
 						return;
@@ -316,13 +318,13 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 					longdescAttribute.setValue(presentationContext.getRolloverImageSrc());
 					currentTag = longdescAttribute;
 					int longdescStart = longdescAttribute.doStartTag();
-					if (longdescStart != 0) {
-						if (longdescStart == 2) {
+					if (longdescStart != Tag.SKIP_BODY) {
+						if (longdescStart == BodyTag.EVAL_BODY_BUFFERED) {
 							throw new JspTagException(
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
-					if (longdescAttribute.doEndTag() == 5) {
+					if (longdescAttribute.doEndTag() == Tag.SKIP_PAGE) {
 						currentTag = null;
 						releaseTags(longdescAttribute);
 						return;
@@ -333,12 +335,12 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 					// 2 is EVAL_BODY_AGAIN, which repeats the whole anchor/image markup. Any other
 					// value ends the loop.
 					int afterBody = beginRender.doAfterBody();
-					if (afterBody != 2) {
+					if (afterBody != IterationTag.EVAL_BODY_AGAIN) {
 						break;
 					}
 				}
 			}
-			if (beginRender.doEndTag() == 5) {
+			if (beginRender.doEndTag() == Tag.SKIP_PAGE) {
 				currentTag = null;
 				releaseTags(beginRender);
 				return;
@@ -370,7 +372,6 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 	 */
 	private boolean renderUrl(ServletRequest request, ServletResponse response, PageContext context, JspTag activeTag,
 			BeginRender beginRender) throws Throwable {
-		ByteWriter out = (ByteWriter) context.getOut();
 		ToggleButtonURLTag urlTag = null;
 		if (urlTag == null) {
 			urlTag = new ToggleButtonURLTag();
@@ -379,7 +380,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 		urlTag.setPageContext(context);
 		urlTag.setParent(beginRender);
 		urlTag.doStartTag();
-		if (urlTag.doEndTag() == 5) {
+		if (urlTag.doEndTag() == Tag.SKIP_PAGE) {
 			releaseTags(urlTag);
 			return true;
 		}
@@ -405,20 +406,20 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 		int endStart = endRender.doStartTag();
 		// 0 (SKIP_BODY) writes no closing tag at all. 2 as a start result is rejected for the same
 		// reason as with BeginRender.
-		if (endStart != 0) {
-			if (endStart == 2) {
+		if (endStart != Tag.SKIP_BODY) {
+			if (endStart == BodyTag.EVAL_BODY_BUFFERED) {
 				throw new JspTagException(
 						"Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			}
 			for (;;) {
 				out.write(block5Bytes, block5);
 				int afterBody = endRender.doAfterBody();
-				if (afterBody != 2) {
+				if (afterBody != IterationTag.EVAL_BODY_AGAIN) {
 					break;
 				}
 			}
 		}
-		if (endRender.doEndTag() == 5) {
+		if (endRender.doEndTag() == Tag.SKIP_PAGE) {
 			releaseTags(endRender);
 			return true;
 		}
