@@ -170,7 +170,7 @@ public final class __window extends weblogic.servlet.jsp.JspBase implements webl
 							__writeattribute6.setParent(__begin2);
 							__writeattribute6.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 									.convertType("id", java.lang.String.class));
-							__writeattribute6.setValue((java.lang.String) windowPresentationContext
+							__writeattribute6.setValue(windowPresentationContext
 									.getPresentationId());
 							__current = __writeattribute6;
 							__eval7 = __writeattribute6.doStartTag();
@@ -206,7 +206,7 @@ public final class __window extends weblogic.servlet.jsp.JspBase implements webl
 							__writeattribute8.setParent(__begin2);
 							__writeattribute8.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 									.convertType("class", java.lang.String.class));
-							__writeattribute8.setValue((java.lang.String) windowPresentationContext
+							__writeattribute8.setValue(windowPresentationContext
 									.getPresentationClass());
 							// Passes "bea-portal-alert-window" alongside the window's own
 							// presentation class.
@@ -243,7 +243,7 @@ public final class __window extends weblogic.servlet.jsp.JspBase implements webl
 							__writeattribute10.setParent(__begin2);
 							__writeattribute10.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 									.convertType("style", java.lang.String.class));
-							__writeattribute10.setValue((java.lang.String) windowPresentationContext
+							__writeattribute10.setValue(windowPresentationContext
 									.getPresentationStyle());
 							__current = __writeattribute10;
 							__eval11 = __writeattribute10.doStartTag();
@@ -275,8 +275,8 @@ public final class __window extends weblogic.servlet.jsp.JspBase implements webl
 							__writeattribute12.setParent(__begin2);
 							__writeattribute12.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 									.convertType("width", java.lang.String.class));
-							__writeattribute12.setValue((java.lang.String) (windowPresentationContext.isPacked() ? null
-									: contentWidth));
+							__writeattribute12.setValue(windowPresentationContext.isPacked() ? null
+									: contentWidth);
 							__current = __writeattribute12;
 							__eval13 = __writeattribute12.doStartTag();
 							if (__eval13 == javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -345,7 +345,7 @@ public final class __window extends weblogic.servlet.jsp.JspBase implements webl
 								__writeattribute16
 										.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 												.convertType("style", java.lang.String.class));
-								__writeattribute16.setValue((java.lang.String) windowPresentationContext
+								__writeattribute16.setValue(windowPresentationContext
 										.getContentPresentationStyle());
 								__current = __writeattribute16;
 								__eval17 = __writeattribute16.doStartTag();

@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -114,7 +116,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
       JspTag activeTag = null;
       __titlebar page = this;
       // No error page, no session, an 8192-byte buffer and autoflush on.
-      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
       // The writer must be a ByteWriter, since every static block goes through its write(byte[],
@@ -146,7 +148,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          int _jspx_eval_netuix_beginRender_0 = 0;
          if (_jspx_th_netuix_beginRender_0 == null) {
             _jspx_th_netuix_beginRender_0 = new BeginRender();
-            DependencyInjectionHelper.inject(pageContext, (Object)_jspx_th_netuix_beginRender_0);
+            DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_beginRender_0);
          }
 
          _jspx_th_netuix_beginRender_0.setPageContext(pageContext);
@@ -155,10 +157,10 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          // right place. It is reset to the parent once each tag ends normally.
          activeTag = _jspx_th_netuix_beginRender_0;
          _jspx_eval_netuix_beginRender_0 = _jspx_th_netuix_beginRender_0.doStartTag();
-         if (_jspx_eval_netuix_beginRender_0 != 0) {
+         if (_jspx_eval_netuix_beginRender_0 != Tag.SKIP_BODY) {
             // 2 is EVAL_BODY_BUFFERED, which only BodyTag may return. 0 (SKIP_BODY) skips the
             // body, and any other value includes it.
-            if (_jspx_eval_netuix_beginRender_0 == 2) {
+            if (_jspx_eval_netuix_beginRender_0 == BodyTag.EVAL_BODY_BUFFERED) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -170,7 +172,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                int _jspx_eval_netuix_writeAttribute_0 = 0;
                if (_jspx_th_netuix_writeAttribute_0 == null) {
                   _jspx_th_netuix_writeAttribute_0 = new WriteAttribute();
-                  DependencyInjectionHelper.inject(pageContext, (Object)_jspx_th_netuix_writeAttribute_0);
+                  DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_0);
                }
 
                _jspx_th_netuix_writeAttribute_0.setPageContext(pageContext);
@@ -181,14 +183,14 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                _jspx_th_netuix_writeAttribute_0.setValue(tbPC.getPresentationId());
                activeTag = _jspx_th_netuix_writeAttribute_0;
                _jspx_eval_netuix_writeAttribute_0 = _jspx_th_netuix_writeAttribute_0.doStartTag();
-               if (_jspx_eval_netuix_writeAttribute_0 != 0 && _jspx_eval_netuix_writeAttribute_0 == 2) {
+               if (_jspx_eval_netuix_writeAttribute_0 != Tag.SKIP_BODY && _jspx_eval_netuix_writeAttribute_0 == BodyTag.EVAL_BODY_BUFFERED) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                }
 
                int evalDoEnd = _jspx_th_netuix_writeAttribute_0.doEndTag();
                // 5 is SKIP_PAGE. The tag and its ancestors are released and nothing more is
                // written, which leaves the div unclosed.
-               if (evalDoEnd == 5) {
+               if (evalDoEnd == Tag.SKIP_PAGE) {
                   activeTag = null;
                   _releaseTags(_jspx_th_netuix_writeAttribute_0);
                   return;
@@ -201,7 +203,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                int _jspx_eval_netuix_writeAttribute_1 = 0;
                if (_jspx_th_netuix_writeAttribute_1 == null) {
                   _jspx_th_netuix_writeAttribute_1 = new WriteAttribute();
-                  DependencyInjectionHelper.inject(pageContext, (Object)_jspx_th_netuix_writeAttribute_1);
+                  DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_1);
                }
 
                _jspx_th_netuix_writeAttribute_1.setPageContext(pageContext);
@@ -213,12 +215,12 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                _jspx_th_netuix_writeAttribute_1.setDefaultValue((String)JspRuntimeUtils.convertType("bea-portal-borderless-window-titlebar", String.class));
                activeTag = _jspx_th_netuix_writeAttribute_1;
                _jspx_eval_netuix_writeAttribute_1 = _jspx_th_netuix_writeAttribute_1.doStartTag();
-               if (_jspx_eval_netuix_writeAttribute_1 != 0 && _jspx_eval_netuix_writeAttribute_1 == 2) {
+               if (_jspx_eval_netuix_writeAttribute_1 != Tag.SKIP_BODY && _jspx_eval_netuix_writeAttribute_1 == BodyTag.EVAL_BODY_BUFFERED) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                }
 
                evalDoEnd = _jspx_th_netuix_writeAttribute_1.doEndTag();
-               if (evalDoEnd == 5) {
+               if (evalDoEnd == Tag.SKIP_PAGE) {
                   activeTag = null;
                   _releaseTags(_jspx_th_netuix_writeAttribute_1);
                   return;
@@ -231,7 +233,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                int _jspx_eval_netuix_writeAttribute_2 = 0;
                if (_jspx_th_netuix_writeAttribute_2 == null) {
                   _jspx_th_netuix_writeAttribute_2 = new WriteAttribute();
-                  DependencyInjectionHelper.inject(pageContext, (Object)_jspx_th_netuix_writeAttribute_2);
+                  DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_2);
                }
 
                _jspx_th_netuix_writeAttribute_2.setPageContext(pageContext);
@@ -240,12 +242,12 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                _jspx_th_netuix_writeAttribute_2.setValue(tbPC.getPresentationStyle());
                activeTag = _jspx_th_netuix_writeAttribute_2;
                _jspx_eval_netuix_writeAttribute_2 = _jspx_th_netuix_writeAttribute_2.doStartTag();
-               if (_jspx_eval_netuix_writeAttribute_2 != 0 && _jspx_eval_netuix_writeAttribute_2 == 2) {
+               if (_jspx_eval_netuix_writeAttribute_2 != Tag.SKIP_BODY && _jspx_eval_netuix_writeAttribute_2 == BodyTag.EVAL_BODY_BUFFERED) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                }
 
                evalDoEnd = _jspx_th_netuix_writeAttribute_2.doEndTag();
-               if (evalDoEnd == 5) {
+               if (evalDoEnd == Tag.SKIP_PAGE) {
                   activeTag = null;
                   _releaseTags(_jspx_th_netuix_writeAttribute_2);
                   return;
@@ -263,12 +265,12 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                byteOut.write(_wl_block8Bytes, "\r\n                    <td class=\"bea-portal-window-titlebar-title\" nowrap=\"nowrap\">");
                out.print(String.valueOf(title));
                byteOut.write(_wl_block9Bytes, "</td>\r\n                    <td class=\"bea-portal-window-titlebar-buttons\" nowrap=\"nowrap\">");
-            } while(_jspx_th_netuix_beginRender_0.doAfterBody() == 2);
+            } while(_jspx_th_netuix_beginRender_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
          }
 
          // On SKIP_PAGE from BeginRender, EndRender is not run and the method ends after the try
          // block, with no closing markup.
-         if (_jspx_th_netuix_beginRender_0.doEndTag() == 5) {
+         if (_jspx_th_netuix_beginRender_0.doEndTag() == Tag.SKIP_PAGE) {
             activeTag = null;
             _releaseTags(_jspx_th_netuix_beginRender_0);
          } else {
@@ -276,7 +278,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
             _jspx_th_netuix_beginRender_0.release();
             // _jsp__tag4 returns false when EndRender ends normally. Only then is the trailing
             // line break written. A true result means SKIP_PAGE, and output stops there.
-            if (!_jsp__tag4(request, response, pageContext, activeTag, (JspTag)null)) {
+            if (!_jsp__tag4(request, response, pageContext, activeTag, null)) {
                byteOut.write(_wl_block0Bytes, "\r\n");
                return;
             }
@@ -312,27 +314,27 @@ public final class __titlebar extends JspBase implements StaleIndicator {
       int _jspx_eval_netuix_endRender_0 = 0;
       if (_jspx_th_netuix_endRender_0 == null) {
          _jspx_th_netuix_endRender_0 = new EndRender();
-         DependencyInjectionHelper.inject(pageContext, (Object)_jspx_th_netuix_endRender_0);
+         DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_endRender_0);
       }
 
       _jspx_th_netuix_endRender_0.setPageContext(pageContext);
       _jspx_th_netuix_endRender_0.setParent((Tag)null);
       oldTag = _jspx_th_netuix_endRender_0;
       _jspx_eval_netuix_endRender_0 = _jspx_th_netuix_endRender_0.doStartTag();
-      if (_jspx_eval_netuix_endRender_0 != 0) {
+      if (_jspx_eval_netuix_endRender_0 != Tag.SKIP_BODY) {
          // The same start-tag rule as in BeginRender applies: 2 is rejected, 0 skips the closing
          // markup, and any other value writes it.
-         if (_jspx_eval_netuix_endRender_0 == 2) {
+         if (_jspx_eval_netuix_endRender_0 == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             out.write(_wl_block10Bytes, "</td>\r\n                </tr>\r\n            </table>\r\n        </div>\r\n    </div>\r\n    ");
             out.write(_wl_block0Bytes, "\r\n");
-         } while(_jspx_th_netuix_endRender_0.doAfterBody() == 2);
+         } while(_jspx_th_netuix_endRender_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if (_jspx_th_netuix_endRender_0.doEndTag() == 5) {
+      if (_jspx_th_netuix_endRender_0.doEndTag() == Tag.SKIP_PAGE) {
          oldTag = null;
          _releaseTags(_jspx_th_netuix_endRender_0);
          return true;

@@ -119,8 +119,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
 		 // No session is requested, and output uses an 8192-byte buffer that flushes
 		 // automatically.
 		 PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
-		 String contentType = "text/html";
-		 response.setHeader("Content-Type", contentType);
+		 response.setHeader("Content-Type", "text/html");
 		 JspWriter out = pageContext.getOut();
 		 // The cast requires the server's page writer to be a ByteWriter; any other writer fails
 		 // here with ClassCastException.

@@ -157,7 +157,7 @@ try {
   	// SkipPageException is a normal stop and ends the request quietly. Any other throwable first
   	// releases the open tag chain and then goes to handlePageException.
   	if (!(ex instanceof javax.servlet.jsp.SkipPageException)) {
-  	  _activeJspWriter = (JspWriter) _originalJspWriter;
+  	  _activeJspWriter = _originalJspWriter;
   	  for (; _activeJspWriter != null && _activeJspWriter != _originalJspWriter; _activeJspWriter = pageContext.popBody());
   	  _releaseTags(activeTag);
   	  pageContext.handlePageException(ex);
@@ -173,7 +173,6 @@ try {
  * the rest of the page.
  */
 private boolean _jsp__tag0(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag _activeTag0, javax.servlet.jsp.tagext.JspTag _parentTag0) throws Throwable {
-        javax.servlet.jsp.tagext.JspTag return_activeTag = _activeTag0;
 		ByteWriter out = (ByteWriter)pageContext.getOut();
 		int __jsp_tag_starteval;
 com.bea.netuix.servlets.jsp.taglib.BeginRender __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag = null;
@@ -184,9 +183,7 @@ weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taglib_
 }
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.setPageContext(pageContext);
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.setParent(null);
-javax.servlet.jsp.tagext.JspTag _activeTag = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag;
 __jsp_tag_starteval = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.doStartTag();
-return_activeTag = _activeTag;
 _parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag;
 // Any value other than SKIP_BODY writes the body straight to out. EVAL_BODY_BUFFERED is rejected
 // because no body content is pushed for a tag that is not a BodyTag.
@@ -208,15 +205,13 @@ do {
 } while(__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }
 
-_activeTag = _parentTag0;
 // On SKIP_PAGE the tag and all its parents are released before reporting back. The normal path
 // releases only this tag.
 if (__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.doEndTag()==javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-			_activeTag = null;
 			_releaseTags(__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag);
 			return true;
 		}
-		_activeTag = _parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.getParent();
+		_parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.getParent();
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.release();
 return false;
 	}
@@ -226,7 +221,6 @@ return false;
  * Same protocol as _jsp__tag0, but with EndRender and the closing body markup.
  */
 private boolean _jsp__tag1(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag _activeTag0, javax.servlet.jsp.tagext.JspTag _parentTag0) throws Throwable {
-        javax.servlet.jsp.tagext.JspTag return_activeTag = _activeTag0;
 		ByteWriter out = (ByteWriter)pageContext.getOut();
 		int __jsp_tag_starteval;
 com.bea.netuix.servlets.jsp.taglib.EndRender __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag = null;
@@ -237,9 +231,7 @@ weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taglib_
 }
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag.setPageContext(pageContext);
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag.setParent(null);
-javax.servlet.jsp.tagext.JspTag _activeTag = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag;
 __jsp_tag_starteval = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag.doStartTag();
-return_activeTag = _activeTag;
 _parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag;
 if (__jsp_tag_starteval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 if(__jsp_tag_starteval == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -258,13 +250,11 @@ do {
 } while(__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }
 
-_activeTag = _parentTag0;
 if (__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag.doEndTag()==javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-			_activeTag = null;
 			_releaseTags(__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag);
 			return true;
 		}
-		_activeTag = _parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag.getParent();
+		_parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag.getParent();
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_11_tag.release();
 return false;
 	}

@@ -424,7 +424,7 @@ __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.release();
   	// SkipPageException ends the request quietly. Any other throwable releases the open tag chain
   	// and is then passed to handlePageException.
   	if (!(ex instanceof javax.servlet.jsp.SkipPageException)) {
-  	  _activeJspWriter = (JspWriter) _originalJspWriter;
+  	  _activeJspWriter = _originalJspWriter;
   	  for (; _activeJspWriter != null && _activeJspWriter != _originalJspWriter; _activeJspWriter = pageContext.popBody());
   	  _releaseTags(activeTag);
   	  pageContext.handlePageException(ex);
@@ -440,7 +440,6 @@ __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_BeginRender_01_tag.release();
  * which case the tag and its parents have already been released.
  */
 private boolean _jsp__tag6(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag _activeTag0, javax.servlet.jsp.tagext.JspTag _parentTag0) throws Throwable {
-        javax.servlet.jsp.tagext.JspTag return_activeTag = _activeTag0;
 		ByteWriter out = (ByteWriter)pageContext.getOut();
 		int __jsp_tag_starteval;
 com.bea.netuix.servlets.jsp.taglib.EndRender __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag = null;
@@ -451,9 +450,7 @@ weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taglib_
 }
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag.setPageContext(pageContext);
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag.setParent(null);
-javax.servlet.jsp.tagext.JspTag _activeTag = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag;
 __jsp_tag_starteval = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag.doStartTag();
-return_activeTag = _activeTag;
 _parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag;
 if (__jsp_tag_starteval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 if(__jsp_tag_starteval == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -467,13 +464,11 @@ do {
 } while(__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }
 
-_activeTag = _parentTag0;
 if (__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag.doEndTag()==javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-			_activeTag = null;
 			_releaseTags(__jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag);
 			return true;
 		}
-		_activeTag = _parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag.getParent();
+		_parentTag0 = __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag.getParent();
 __jsp_taglib_com_bea_netuix_servlets_jsp_taglib_EndRender_31_tag.release();
 return false;
 	}

@@ -127,7 +127,7 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
                 bw.write(block3Bytes, block3);
                 for (int i = 0; i < buttonCnt; i++) {
                     com.bea.netuix.servlets.jsp.taglib.RenderChild __tag1 = null;
-                    {	int i0 = 0;
+                    {
                         // __tag1 is always null here, so each button gets a new tag instance.
                         com.bea.netuix.servlets.jsp.taglib.RenderChild tag = (__tag1 == null) ? new com.bea.netuix.servlets.jsp.taglib.RenderChild() : __tag1;
                         __tag1 = null;
@@ -160,7 +160,7 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
                 bw.write(block0Bytes, block0);
                 for (int i = 0; i < winButtonCnt; i++) {
                     com.bea.netuix.servlets.jsp.taglib.RenderChild __tag2 = null;
-                    {	int i0 = 0;
+                    {
                         com.bea.netuix.servlets.jsp.taglib.RenderChild tag = (__tag2 == null) ? new com.bea.netuix.servlets.jsp.taglib.RenderChild() : __tag2;
                         __tag2 = null;
                         weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, tag);

@@ -167,7 +167,7 @@ boolean customizable = AppDescriptor.getInstance().isCustomizationEnabled();
       // ---------------------------------------------------------------------
       // Write the button link (ToggleButtonURLTag) and the image attributes
       // ---------------------------------------------------------------------
-com.bea.netuix.servlets.jsp.taglib.BeginRender    __jspx_th_TD_BeginRender_0 = (com.bea.netuix.servlets.jsp.taglib.BeginRender) null;
+com.bea.netuix.servlets.jsp.taglib.BeginRender    __jspx_th_TD_BeginRender_0 = null;
 // Reached only for a logged-in user with customization enabled, a parent-portlet button, and a
 // request that is not for a .portal file.
 int _jspx_eval_TD_BeginRender_0 = 0;
@@ -188,8 +188,8 @@ if (__jspx_th_TD_BeginRender_0 == null) {
     // A nonzero result means the body is evaluated. 2 is EVAL_BODY_BUFFERED, which would need
     // BodyTag support that this handler does not have. The do-while repeats the body while
     // doAfterBody returns EVAL_BODY_AGAIN, so the link markup can be written more than once.
-    if ((_jspx_eval_TD_BeginRender_0 = __jspx_th_TD_BeginRender_0.doStartTag()) != 0) {
-      if (_jspx_eval_TD_BeginRender_0 == 2) {
+    if ((_jspx_eval_TD_BeginRender_0 = __jspx_th_TD_BeginRender_0.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_TD_BeginRender_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       do {
@@ -206,7 +206,7 @@ if (__jspx_th_TD_BeginRender_0 == null) {
       mout.write(block1Bytes,block1);
 
         // #1 write out the src attribute for the img()
-com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_0 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) null;
+com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_0 = null;
 int _jspx_eval_TD_WriteAttribute_0 = 0;
 if (__jspx_th_TD_WriteAttribute_0 == null) {
                   __jspx_th_TD_WriteAttribute_0 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -216,15 +216,15 @@ if (__jspx_th_TD_WriteAttribute_0 == null) {
               __jspx_th_TD_WriteAttribute_0.setPageContext(pageContext);
               // The parent is the enclosing BeginRender, which the attribute handler can reach
               // through getParent.
-              __jspx_th_TD_WriteAttribute_0.setParent((javax.servlet.jsp.tagext.Tag) __jspx_th_TD_BeginRender_0);
+              __jspx_th_TD_WriteAttribute_0.setParent(__jspx_th_TD_BeginRender_0);
 
               __jspx_th_TD_WriteAttribute_0.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType("src", String.class));
                   __jspx_th_TD_WriteAttribute_0.setValue(buttonPresentationProperties.getImageSrc());
   
             tag = __jspx_th_TD_WriteAttribute_0;
            
-            if ((_jspx_eval_TD_WriteAttribute_0 = __jspx_th_TD_WriteAttribute_0.doStartTag()) != 0) {
-              if (_jspx_eval_TD_WriteAttribute_0 == 2) {
+            if ((_jspx_eval_TD_WriteAttribute_0 = __jspx_th_TD_WriteAttribute_0.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_TD_WriteAttribute_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               }
@@ -247,7 +247,7 @@ if (__jspx_th_TD_WriteAttribute_0 == null) {
       mout.write(block2Bytes,block2);
 
         // #2 write out the alt attribute for the img()
-com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_1 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) null;
+com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_1 = null;
 int _jspx_eval_TD_WriteAttribute_1 = 0;
 if (__jspx_th_TD_WriteAttribute_1 == null) {
                   __jspx_th_TD_WriteAttribute_1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -255,15 +255,15 @@ if (__jspx_th_TD_WriteAttribute_1 == null) {
                 }
 
               __jspx_th_TD_WriteAttribute_1.setPageContext(pageContext);
-              __jspx_th_TD_WriteAttribute_1.setParent((javax.servlet.jsp.tagext.Tag) __jspx_th_TD_BeginRender_0);
+              __jspx_th_TD_WriteAttribute_1.setParent(__jspx_th_TD_BeginRender_0);
 
               __jspx_th_TD_WriteAttribute_1.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType("alt", String.class));
                   __jspx_th_TD_WriteAttribute_1.setValue(buttonPresentationProperties.getAltText());
   
             tag = __jspx_th_TD_WriteAttribute_1;
            
-            if ((_jspx_eval_TD_WriteAttribute_1 = __jspx_th_TD_WriteAttribute_1.doStartTag()) != 0) {
-              if (_jspx_eval_TD_WriteAttribute_1 == 2) {
+            if ((_jspx_eval_TD_WriteAttribute_1 = __jspx_th_TD_WriteAttribute_1.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_TD_WriteAttribute_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               }
@@ -278,7 +278,7 @@ if (__jspx_th_TD_WriteAttribute_1 == null) {
   __jspx_th_TD_WriteAttribute_1.release();
   
         //#3 write out the title attribute for the img()
-com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_2 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) null;
+com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_2 = null;
 int _jspx_eval_TD_WriteAttribute_2 = 0;
 if (__jspx_th_TD_WriteAttribute_2 == null) {
                   __jspx_th_TD_WriteAttribute_2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -286,7 +286,7 @@ if (__jspx_th_TD_WriteAttribute_2 == null) {
                 }
 
               __jspx_th_TD_WriteAttribute_2.setPageContext(pageContext);
-              __jspx_th_TD_WriteAttribute_2.setParent((javax.servlet.jsp.tagext.Tag) __jspx_th_TD_BeginRender_0);
+              __jspx_th_TD_WriteAttribute_2.setParent(__jspx_th_TD_BeginRender_0);
 
               __jspx_th_TD_WriteAttribute_2.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType("title", String.class));
                   // title reuses the alt text, so the two attributes always match.
@@ -294,8 +294,8 @@ if (__jspx_th_TD_WriteAttribute_2 == null) {
   
             tag = __jspx_th_TD_WriteAttribute_2;
            
-            if ((_jspx_eval_TD_WriteAttribute_2 = __jspx_th_TD_WriteAttribute_2.doStartTag()) != 0) {
-              if (_jspx_eval_TD_WriteAttribute_2 == 2) {
+            if ((_jspx_eval_TD_WriteAttribute_2 = __jspx_th_TD_WriteAttribute_2.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_TD_WriteAttribute_2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               }
@@ -310,7 +310,7 @@ if (__jspx_th_TD_WriteAttribute_2 == null) {
   __jspx_th_TD_WriteAttribute_2.release();
   
         //#4 write out the longdesc attribute for the img()
-com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_3 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) null;
+com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_3 = null;
 int _jspx_eval_TD_WriteAttribute_3 = 0;
 if (__jspx_th_TD_WriteAttribute_3 == null) {
                   __jspx_th_TD_WriteAttribute_3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -318,15 +318,15 @@ if (__jspx_th_TD_WriteAttribute_3 == null) {
                 }
 
               __jspx_th_TD_WriteAttribute_3.setPageContext(pageContext);
-              __jspx_th_TD_WriteAttribute_3.setParent((javax.servlet.jsp.tagext.Tag) __jspx_th_TD_BeginRender_0);
+              __jspx_th_TD_WriteAttribute_3.setParent(__jspx_th_TD_BeginRender_0);
 
               __jspx_th_TD_WriteAttribute_3.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType("longdesc", String.class));
                   __jspx_th_TD_WriteAttribute_3.setValue(buttonPresentationProperties.getRolloverImageSrc());
                   
             tag = __jspx_th_TD_WriteAttribute_3;
            
-            if ((_jspx_eval_TD_WriteAttribute_3 = __jspx_th_TD_WriteAttribute_3.doStartTag()) != 0) {
-              if (_jspx_eval_TD_WriteAttribute_3 == 2) {
+            if ((_jspx_eval_TD_WriteAttribute_3 = __jspx_th_TD_WriteAttribute_3.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_TD_WriteAttribute_3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               }
@@ -380,7 +380,7 @@ if (__jspx_th_TD_WriteAttribute_3 == null) {
       // ---------------------------------------------------------------------
       // Write the button link (ToggleButtonURLTag) and the image attributes
       // ---------------------------------------------------------------------
-com.bea.netuix.servlets.jsp.taglib.BeginRender    __jspx_th_TD_BeginRender_1 = (com.bea.netuix.servlets.jsp.taglib.BeginRender) null;
+com.bea.netuix.servlets.jsp.taglib.BeginRender    __jspx_th_TD_BeginRender_1 = null;
 // Reached for a parent-portlet button when the first branch's conditions fail: anonymous user,
 // customization off, or a .portal request. The markup matches the first branch; only the helper
 // methods called differ.
@@ -395,8 +395,8 @@ if (__jspx_th_TD_BeginRender_1 == null) {
   
     tag = __jspx_th_TD_BeginRender_1;
    
-    if ((_jspx_eval_TD_BeginRender_1 = __jspx_th_TD_BeginRender_1.doStartTag()) != 0) {
-      if (_jspx_eval_TD_BeginRender_1 == 2) {
+    if ((_jspx_eval_TD_BeginRender_1 = __jspx_th_TD_BeginRender_1.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_TD_BeginRender_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       do {
@@ -411,7 +411,7 @@ if (__jspx_th_TD_BeginRender_1 == null) {
       mout.write(block1Bytes,block1);
 
         // #1 write out the src attribute for the img()
-com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_4 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) null;
+com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_4 = null;
 int _jspx_eval_TD_WriteAttribute_4 = 0;
 if (__jspx_th_TD_WriteAttribute_4 == null) {
                   __jspx_th_TD_WriteAttribute_4 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -419,15 +419,15 @@ if (__jspx_th_TD_WriteAttribute_4 == null) {
                 }
 
               __jspx_th_TD_WriteAttribute_4.setPageContext(pageContext);
-              __jspx_th_TD_WriteAttribute_4.setParent((javax.servlet.jsp.tagext.Tag) __jspx_th_TD_BeginRender_1);
+              __jspx_th_TD_WriteAttribute_4.setParent(__jspx_th_TD_BeginRender_1);
 
               __jspx_th_TD_WriteAttribute_4.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType("src", String.class));
                   __jspx_th_TD_WriteAttribute_4.setValue(buttonPresentationProperties.getImageSrc());
   
             tag = __jspx_th_TD_WriteAttribute_4;
            
-            if ((_jspx_eval_TD_WriteAttribute_4 = __jspx_th_TD_WriteAttribute_4.doStartTag()) != 0) {
-              if (_jspx_eval_TD_WriteAttribute_4 == 2) {
+            if ((_jspx_eval_TD_WriteAttribute_4 = __jspx_th_TD_WriteAttribute_4.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_TD_WriteAttribute_4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               }
@@ -445,7 +445,7 @@ if (__jspx_th_TD_WriteAttribute_4 == null) {
       mout.write(block2Bytes,block2);
 
         // #2 write out the alt attribute for the img()
-com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_5 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) null;
+com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_5 = null;
 int _jspx_eval_TD_WriteAttribute_5 = 0;
 if (__jspx_th_TD_WriteAttribute_5 == null) {
                   __jspx_th_TD_WriteAttribute_5 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -453,15 +453,15 @@ if (__jspx_th_TD_WriteAttribute_5 == null) {
                 }
 
               __jspx_th_TD_WriteAttribute_5.setPageContext(pageContext);
-              __jspx_th_TD_WriteAttribute_5.setParent((javax.servlet.jsp.tagext.Tag) __jspx_th_TD_BeginRender_1);
+              __jspx_th_TD_WriteAttribute_5.setParent(__jspx_th_TD_BeginRender_1);
 
               __jspx_th_TD_WriteAttribute_5.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType("alt", String.class));
                   __jspx_th_TD_WriteAttribute_5.setValue(buttonPresentationProperties.getAltText());
   
             tag = __jspx_th_TD_WriteAttribute_5;
            
-            if ((_jspx_eval_TD_WriteAttribute_5 = __jspx_th_TD_WriteAttribute_5.doStartTag()) != 0) {
-              if (_jspx_eval_TD_WriteAttribute_5 == 2) {
+            if ((_jspx_eval_TD_WriteAttribute_5 = __jspx_th_TD_WriteAttribute_5.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_TD_WriteAttribute_5 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               }
@@ -476,7 +476,7 @@ if (__jspx_th_TD_WriteAttribute_5 == null) {
   __jspx_th_TD_WriteAttribute_5.release();
   
         //#3 write out the title attribute for the img()
-com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_6 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) null;
+com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_6 = null;
 int _jspx_eval_TD_WriteAttribute_6 = 0;
 if (__jspx_th_TD_WriteAttribute_6 == null) {
                   __jspx_th_TD_WriteAttribute_6 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -484,15 +484,15 @@ if (__jspx_th_TD_WriteAttribute_6 == null) {
                 }
 
               __jspx_th_TD_WriteAttribute_6.setPageContext(pageContext);
-              __jspx_th_TD_WriteAttribute_6.setParent((javax.servlet.jsp.tagext.Tag) __jspx_th_TD_BeginRender_1);
+              __jspx_th_TD_WriteAttribute_6.setParent(__jspx_th_TD_BeginRender_1);
 
               __jspx_th_TD_WriteAttribute_6.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType("title", String.class));
                   __jspx_th_TD_WriteAttribute_6.setValue(buttonPresentationProperties.getAltText());
   
             tag = __jspx_th_TD_WriteAttribute_6;
            
-            if ((_jspx_eval_TD_WriteAttribute_6 = __jspx_th_TD_WriteAttribute_6.doStartTag()) != 0) {
-              if (_jspx_eval_TD_WriteAttribute_6 == 2) {
+            if ((_jspx_eval_TD_WriteAttribute_6 = __jspx_th_TD_WriteAttribute_6.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_TD_WriteAttribute_6 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               }
@@ -507,7 +507,7 @@ if (__jspx_th_TD_WriteAttribute_6 == null) {
   __jspx_th_TD_WriteAttribute_6.release();
   
         //#4 write out the longdesc attribute for the img()
-com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_7 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) null;
+com.bea.netuix.servlets.jsp.taglib.WriteAttribute    __jspx_th_TD_WriteAttribute_7 = null;
 int _jspx_eval_TD_WriteAttribute_7 = 0;
 if (__jspx_th_TD_WriteAttribute_7 == null) {
                   __jspx_th_TD_WriteAttribute_7 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -515,15 +515,15 @@ if (__jspx_th_TD_WriteAttribute_7 == null) {
                 }
 
               __jspx_th_TD_WriteAttribute_7.setPageContext(pageContext);
-              __jspx_th_TD_WriteAttribute_7.setParent((javax.servlet.jsp.tagext.Tag) __jspx_th_TD_BeginRender_1);
+              __jspx_th_TD_WriteAttribute_7.setParent(__jspx_th_TD_BeginRender_1);
 
               __jspx_th_TD_WriteAttribute_7.setName((String) javelin.jsp.utils.JspRuntimeUtils.convertType("longdesc", String.class));
                   __jspx_th_TD_WriteAttribute_7.setValue(buttonPresentationProperties.getRolloverImageSrc());
   
             tag = __jspx_th_TD_WriteAttribute_7;
            
-            if ((_jspx_eval_TD_WriteAttribute_7 = __jspx_th_TD_WriteAttribute_7.doStartTag()) != 0) {
-              if (_jspx_eval_TD_WriteAttribute_7 == 2) {
+            if ((_jspx_eval_TD_WriteAttribute_7 = __jspx_th_TD_WriteAttribute_7.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+              if (_jspx_eval_TD_WriteAttribute_7 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                   throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               }
@@ -595,17 +595,16 @@ if (__jspx_th_TD_WriteAttribute_7 == null) {
       throws Throwable {
     ByteWriter mout = (ByteWriter) _pageContext.getOut();
 
-com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag    __jspx_th_TD_ToggleButtonURLTag_0 = (com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag) null;
-int _jspx_eval_TD_ToggleButtonURLTag_0 = 0;
+com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag    __jspx_th_TD_ToggleButtonURLTag_0 = null;
 if (__jspx_th_TD_ToggleButtonURLTag_0 == null) {
                   __jspx_th_TD_ToggleButtonURLTag_0 = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
                   DependencyInjectionHelper.inject(_pageContext,__jspx_th_TD_ToggleButtonURLTag_0);
                 }
 
               __jspx_th_TD_ToggleButtonURLTag_0.setPageContext(_pageContext);
-              __jspx_th_TD_ToggleButtonURLTag_0.setParent((javax.servlet.jsp.tagext.Tag) parent);
+              __jspx_th_TD_ToggleButtonURLTag_0.setParent(parent);
            
-            _jspx_eval_TD_ToggleButtonURLTag_0 = __jspx_th_TD_ToggleButtonURLTag_0.doStartTag();
+            __jspx_th_TD_ToggleButtonURLTag_0.doStartTag();
             if (__jspx_th_TD_ToggleButtonURLTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                     releaseTags(__jspx_th_TD_ToggleButtonURLTag_0);
                     return true;
@@ -623,7 +622,7 @@ if (__jspx_th_TD_ToggleButtonURLTag_0 == null) {
       throws Throwable {
     ByteWriter mout = (ByteWriter) _pageContext.getOut();
 
-com.bea.netuix.servlets.jsp.taglib.EndRender    __jspx_th_TD_EndRender_0 = (com.bea.netuix.servlets.jsp.taglib.EndRender) null;
+com.bea.netuix.servlets.jsp.taglib.EndRender    __jspx_th_TD_EndRender_0 = null;
 int _jspx_eval_TD_EndRender_0 = 0;
 if (__jspx_th_TD_EndRender_0 == null) {
                   __jspx_th_TD_EndRender_0 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
@@ -633,8 +632,8 @@ if (__jspx_th_TD_EndRender_0 == null) {
               __jspx_th_TD_EndRender_0.setPageContext(_pageContext);
               __jspx_th_TD_EndRender_0.setParent(null);
    
-    if ((_jspx_eval_TD_EndRender_0 = __jspx_th_TD_EndRender_0.doStartTag()) != 0) {
-      if (_jspx_eval_TD_EndRender_0 == 2) {
+    if ((_jspx_eval_TD_EndRender_0 = __jspx_th_TD_EndRender_0.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_TD_EndRender_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       do {
@@ -663,17 +662,16 @@ if (__jspx_th_TD_EndRender_0 == null) {
       throws Throwable {
     ByteWriter mout = (ByteWriter) _pageContext.getOut();
 
-com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag    __jspx_th_TD_ToggleButtonURLTag_1 = (com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag) null;
-int _jspx_eval_TD_ToggleButtonURLTag_1 = 0;
+com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag    __jspx_th_TD_ToggleButtonURLTag_1 = null;
 if (__jspx_th_TD_ToggleButtonURLTag_1 == null) {
                   __jspx_th_TD_ToggleButtonURLTag_1 = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
                   DependencyInjectionHelper.inject(_pageContext,__jspx_th_TD_ToggleButtonURLTag_1);
                 }
 
               __jspx_th_TD_ToggleButtonURLTag_1.setPageContext(_pageContext);
-              __jspx_th_TD_ToggleButtonURLTag_1.setParent((javax.servlet.jsp.tagext.Tag) parent);
+              __jspx_th_TD_ToggleButtonURLTag_1.setParent(parent);
            
-            _jspx_eval_TD_ToggleButtonURLTag_1 = __jspx_th_TD_ToggleButtonURLTag_1.doStartTag();
+            __jspx_th_TD_ToggleButtonURLTag_1.doStartTag();
             if (__jspx_th_TD_ToggleButtonURLTag_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                     releaseTags(__jspx_th_TD_ToggleButtonURLTag_1);
                     return true;
@@ -690,7 +688,7 @@ if (__jspx_th_TD_ToggleButtonURLTag_1 == null) {
       throws Throwable {
     ByteWriter mout = (ByteWriter) _pageContext.getOut();
 
-com.bea.netuix.servlets.jsp.taglib.EndRender    __jspx_th_TD_EndRender_1 = (com.bea.netuix.servlets.jsp.taglib.EndRender) null;
+com.bea.netuix.servlets.jsp.taglib.EndRender    __jspx_th_TD_EndRender_1 = null;
 int _jspx_eval_TD_EndRender_1 = 0;
 if (__jspx_th_TD_EndRender_1 == null) {
                   __jspx_th_TD_EndRender_1 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
@@ -700,8 +698,8 @@ if (__jspx_th_TD_EndRender_1 == null) {
               __jspx_th_TD_EndRender_1.setPageContext(_pageContext);
               __jspx_th_TD_EndRender_1.setParent(null);
    
-    if ((_jspx_eval_TD_EndRender_1 = __jspx_th_TD_EndRender_1.doStartTag()) != 0) {
-      if (_jspx_eval_TD_EndRender_1 == 2) {
+    if ((_jspx_eval_TD_EndRender_1 = __jspx_th_TD_EndRender_1.doStartTag()) != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_TD_EndRender_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       do {

@@ -55,7 +55,7 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase
     * Must also precede the byte arrays, or _getBytes would pass a null encoding name to getBytes
     * and throw NullPointerException.
     */
-   private static final String _WL_ORIGINAL_ENCODING = new String("ISO-8859-1").intern();
+   private static final String _WL_ORIGINAL_ENCODING = "ISO-8859-1".intern();
    private static final String _wl_block0 = "\r\n";
 
    /**
@@ -113,11 +113,10 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase
 
 				bytewriter.write(_wl_block1Bytes, _wl_block1);
 
-FlowLayoutPresentationContext ctx = (FlowLayoutPresentationContext)FlowLayoutPresentationContext.getFlowLayoutPresentationContext(request);
+FlowLayoutPresentationContext ctx = FlowLayoutPresentationContext.getFlowLayoutPresentationContext(request);
 				bytewriter.write(_wl_block1Bytes, _wl_block1);
 
 				com.bea.netuix.servlets.jsp.taglib.BeginRender __jsp_tag_0 = null;
-					int __jspx_eval_com_bea_netuix_servlets_jsp_taglib_BeginRender_0 = 0;
 				int __jsp_doStartTag__;
 		if (__jsp_tag_0 == null) {
 		        __jsp_tag_0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -146,7 +145,6 @@ for(int i = 0, l = phPCs.size(); i < l; i++){
 				bytewriter.write(_wl_block4Bytes, _wl_block4);
 
 				com.bea.netuix.servlets.jsp.taglib.RenderChild __jsp_tag_1 = null;
-					int __jspx_eval_com_bea_netuix_servlets_jsp_taglib_RenderChild_1 = 0;
 		if (__jsp_tag_1 == null) {
 		        __jsp_tag_1 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
         		weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_1);
@@ -227,7 +225,6 @@ if(_jsp__tag2(request, response, pageContext, __tag__, null)) return;
 		javax.servlet.jsp.tagext.JspTag __newTags__ = null;
 		int __jsp_doStartTag__;
 
-		int __jspx_eval_com_bea_netuix_servlets_jsp_taglib_EndRender_2 = 0;
 		if (__jsp_tag_2 == null) {
 		        __jsp_tag_2 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
         		weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_2);

@@ -54,7 +54,7 @@ public final class __gridlayout extends weblogic.servlet.jsp.JspBase
     * Must precede the byte arrays, or _getBytes would pass a null encoding name and throw
     * NullPointerException.
     */
-   private static final String _WL_ORIGINAL_ENCODING = new String("ISO-8859-1").intern();
+   private static final String _WL_ORIGINAL_ENCODING = "ISO-8859-1".intern();
    private static final String _wl_block0 = "\r\n";
 
    /**
@@ -115,11 +115,10 @@ public final class __gridlayout extends weblogic.servlet.jsp.JspBase
 
 				bytewriter.write(_wl_block1Bytes, _wl_block1);
 
-GridLayoutPresentationContext ctx = (GridLayoutPresentationContext)GridLayoutPresentationContext.getGridLayoutPresentationContext(request);
+GridLayoutPresentationContext ctx = GridLayoutPresentationContext.getGridLayoutPresentationContext(request);
 				bytewriter.write(_wl_block1Bytes, _wl_block1);
 
 				com.bea.netuix.servlets.jsp.taglib.BeginRender __jsp_tag_0 = null;
-					int __jspx_eval_com_bea_netuix_servlets_jsp_taglib_BeginRender_0 = 0;
 				int __jsp_doStartTag__;
 		if (__jsp_tag_0 == null) {
 		        __jsp_tag_0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -172,7 +171,6 @@ for(int j = 0; j < phs[i].length; j++){
 				bytewriter.write(_wl_block5Bytes, _wl_block5);
 
 				com.bea.netuix.servlets.jsp.taglib.RenderChild __jsp_tag_1 = null;
-					int __jspx_eval_com_bea_netuix_servlets_jsp_taglib_RenderChild_1 = 0;
 		if (__jsp_tag_1 == null) {
 		        __jsp_tag_1 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
         		weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_1);
@@ -250,7 +248,6 @@ if(_jsp__tag2(request, response, pageContext, __tag__, null)) return;
 		javax.servlet.jsp.tagext.JspTag __newTags__ = null;
 		int __jsp_doStartTag__;
 
-		int __jspx_eval_com_bea_netuix_servlets_jsp_taglib_EndRender_2 = 0;
 		if (__jsp_tag_2 == null) {
 		        __jsp_tag_2 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
         		weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_2);

@@ -176,7 +176,6 @@ public final class __multilevelmenu extends weblogic.servlet.jsp.JspBase impleme
         com.bea.netuix.servlets.controls.page.BookPresentationContext bookCtx = com.bea.netuix.servlets.controls.page.BookPresentationContext.getBookPresentationContext(request);
 		    com.bea.netuix.servlets.controls.page.MenuPresentationContext menuCtx = com.bea.netuix.servlets.controls.page.MenuPresentationContext.getMenuPresentationContext(request);
 
-        String menuContainerClass = MENU_CONTAINER_CLASS;
         String menuClass = MENU_CLASS;
         String menuItemClass = MENU_ITEM_CLASS;
         String menuItemActiveClass = MENU_ITEM_ACTIVE_CLASS;
@@ -185,7 +184,6 @@ public final class __multilevelmenu extends weblogic.servlet.jsp.JspBase impleme
         // Desktop books get the primary class set, and every other book keeps the defaults.
         if(bookCtx.isDesktopBook()){
           menuClass = DESKTOP_MENU_CLASS;
-          menuContainerClass = DESKTOP_MENU_CONTAINER_CLASS;
           menuItemClass = DESKTOP_MENU_ITEM_CLASS;
           menuItemActiveClass = DESKTOP_MENU_ITEM_ACTIVE_CLASS;
           menuItemLinkClass = DESKTOP_MENU_ITEM_LINK_CLASS;

@@ -121,7 +121,6 @@ _byteWriter.write(text0Bytes, text0);
 
 _byteWriter.write(text0Bytes, text0);
 
-	javax.servlet.http.HttpServletRequest currentRequest = request;
 
     com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender = null;
     if (beginRender == null) {
@@ -156,7 +155,7 @@ _byteWriter.write(text1Bytes, text1);
 			String theMenuFile =  "buttonbar.jsp";
 
 			String[][] params = new String[0][];
-			String myEnc = currentRequest.getCharacterEncoding();;
+			String myEnc = request.getCharacterEncoding();;
 			
 			if (myEnc == null)
 				myEnc = "ISO-8859-1";
@@ -291,7 +290,6 @@ _byteWriter.write(text0Bytes, text0);
         JspTag activeTag, JspTag parentTag)
         throws java.lang.Throwable {
 	       
-        JspTag parent0 = activeTag;
         weblogic.servlet.jsp.ByteWriter _byteWriter = 
         (weblogic.servlet.jsp.ByteWriter) context.getOut();
 
@@ -322,7 +320,7 @@ parentTag = null;
 _releaseTags(endRender);
 return true;
 }
-parent0 = endRender.getParent();
+endRender.getParent();
 endRender.release();
 return false;
             }

@@ -16,6 +16,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -160,8 +162,8 @@ public final class __titlebar extends JspBase implements StaleIndicator {
             // 0 (SKIP_BODY) skips the table entirely, 2 (EVAL_BODY_BUFFERED) is rejected, any
             // other value renders the body.
             i = beginRender.doStartTag();
-            if (i != 0) {
-                if (i == 2) {
+            if (i != Tag.SKIP_BODY) {
+                if (i == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException(
                             "Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
@@ -197,12 +199,12 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                                                 portletParams,
                                                 portletEncoding));
                     byteOut.write(newlineBytes, newline);
-                } while (beginRender.doAfterBody() == 2);
+                } while (beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
             i = beginRender.doEndTag();
             // 5 is SKIP_PAGE: the tag and its ancestors are released and nothing more is written,
             // not even the closing table.
-            if (i != 5) {
+            if (i != Tag.SKIP_PAGE) {
                 // activeTag always names the innermost tag not yet released, so the catch
                 // block releases exactly what is still open.
                 activeTag = beginRender.getParent();
@@ -241,7 +243,6 @@ public final class __titlebar extends JspBase implements StaleIndicator {
     private boolean writeEndRender(ServletRequest request,
             ServletResponse response, PageContext pageContext,
             JspTag activeTag, JspTag parentTag) throws Throwable {
-        JspTag previousTag = activeTag;
         ByteWriter byteOut = (ByteWriter) pageContext.getOut();
         com.bea.netuix.servlets.jsp.taglib.EndRender endRender = null;
         int i = 0;
@@ -253,17 +254,17 @@ public final class __titlebar extends JspBase implements StaleIndicator {
         endRender.setParent(null);
         activeTag = endRender;
         i = endRender.doStartTag();
-        if (i != 0) {
-            if (i == 2) {
+        if (i != Tag.SKIP_BODY) {
+            if (i == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException(
                         "Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
             do {
                 byteOut.write(tableEndBytes, tableEnd);
-            } while (endRender.doAfterBody() == 2);
+            } while (endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         }
         i = endRender.doEndTag();
-        if (i != 5) {
+        if (i != Tag.SKIP_PAGE) {
             endRender.getParent();
             endRender.release();
         } else {

@@ -14,6 +14,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -134,8 +136,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
             // 0 (SKIP_BODY) renders no link or image, 2 (EVAL_BODY_BUFFERED) is rejected, any
             // other value renders the body.
             i = beginRender.doStartTag();
-            if (i != 0) {
-                if (i == 2) {
+            if (i != Tag.SKIP_BODY) {
+                if (i == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException(
                             "Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
@@ -167,13 +169,13 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
                     srcStart = srcAttribute.doStartTag();
                     // Only EVAL_BODY_BUFFERED is rejected; the tag has no body, so any other start
                     // result goes straight to doEndTag.
-                    if (srcStart == 2) {
+                    if (srcStart == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
                     // 5 is SKIP_PAGE: output ends here, leaving the img element and the link
                     // unclosed.
-                    if (srcAttribute.doEndTag() != 5) {
+                    if (srcAttribute.doEndTag() != Tag.SKIP_PAGE) {
                         // BeginRender becomes the innermost open tag again, so the catch block
                         // would release it.
                         activeTag = srcAttribute.getParent();
@@ -199,11 +201,11 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
                     altAttribute.setValue(context.getAltText());
                     activeTag = altAttribute;
                     altStart = altAttribute.doStartTag();
-                    if (altStart == 2) {
+                    if (altStart == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (altAttribute.doEndTag() != 5) {
+                    if (altAttribute.doEndTag() != Tag.SKIP_PAGE) {
                         activeTag = altAttribute.getParent();
                         altAttribute.release();
                     } else {
@@ -229,11 +231,11 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
                     titleAttribute.setValue(context.getAltText());
                     activeTag = titleAttribute;
                     titleStart = titleAttribute.doStartTag();
-                    if (titleStart == 2) {
+                    if (titleStart == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (titleAttribute.doEndTag() != 5) {
+                    if (titleAttribute.doEndTag() != Tag.SKIP_PAGE) {
                         activeTag = titleAttribute.getParent();
                         titleAttribute.release();
                     } else {
@@ -257,11 +259,11 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
                     longdescAttribute.setValue(context.getRolloverImageSrc());
                     activeTag = longdescAttribute;
                     longdescStart = longdescAttribute.doStartTag();
-                    if (longdescStart == 2) {
+                    if (longdescStart == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException(
                                 "Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    if (longdescAttribute.doEndTag() != 5) {
+                    if (longdescAttribute.doEndTag() != Tag.SKIP_PAGE) {
                         activeTag = longdescAttribute.getParent();
                         longdescAttribute.release();
                     } else {
@@ -270,12 +272,12 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
                         return;
                     }
                     byteOut.write(imgEndBytes, imgEnd);
-                } while (beginRender.doAfterBody() == 2);
+                } while (beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
             i = beginRender.doEndTag();
             // 5 is SKIP_PAGE: the tag is released with its ancestors and the closing link is never
             // written.
-            if (i != 5) {
+            if (i != Tag.SKIP_PAGE) {
                 activeTag = beginRender.getParent();
                 beginRender.release();
             } else {
@@ -312,10 +314,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
             JspTag activeTag,
             com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
             throws Throwable {
-        JspTag previousTag = activeTag;
         ByteWriter byteOut = (ByteWriter) pageContext.getOut();
         com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag toggleUrlTag = null;
-        int i = 0;
         if (toggleUrlTag == null) {
             toggleUrlTag = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
             DependencyInjectionHelper.inject(pageContext, toggleUrlTag);
@@ -325,7 +325,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
         activeTag = toggleUrlTag;
         toggleUrlTag.doStartTag();
         // 5 is SKIP_PAGE; only then is true returned.
-        if (toggleUrlTag.doEndTag() != 5) {
+        if (toggleUrlTag.doEndTag() != Tag.SKIP_PAGE) {
             toggleUrlTag.getParent();
             toggleUrlTag.release();
         } else {
@@ -343,7 +343,6 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
     private boolean writeEndRender(ServletRequest request,
             ServletResponse response, PageContext pageContext,
             JspTag activeTag, JspTag parentTag) throws Throwable {
-        JspTag previousTag = activeTag;
         ByteWriter byteOut = (ByteWriter) pageContext.getOut();
         com.bea.netuix.servlets.jsp.taglib.EndRender endRender = null;
         int i = 0;
@@ -355,17 +354,17 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
         endRender.setParent(null);
         activeTag = endRender;
         i = endRender.doStartTag();
-        if (i != 0) {
-            if (i == 2) {
+        if (i != Tag.SKIP_BODY) {
+            if (i == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException(
                         "Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
             do {
                 byteOut.write(linkEndBytes, linkEnd);
-            } while (endRender.doAfterBody() == 2);
+            } while (endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         }
         i = endRender.doEndTag();
-        if (i != 5) {
+        if (i != Tag.SKIP_PAGE) {
             endRender.getParent();
             endRender.release();
         } else {

@@ -20,6 +20,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -141,7 +142,7 @@ public final class __body extends JspBase implements StaleIndicator {
 BodyPresentationContext bodyPresentationContext = null;
             // The context is read inside the render body without a null check. A null context
             // fails there and goes to handlePageException.
-            bodyPresentationContext = (BodyPresentationContext)BodyPresentationContext.getBodyPresentationContext((HttpServletRequest)(request));
+            bodyPresentationContext = BodyPresentationContext.getBodyPresentationContext(request);
 
             byteOut.write(block1Bytes, block1);
 
@@ -164,7 +165,7 @@ if (__body_beginRenderJSP_1__eval != Tag.SKIP_BODY) {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it "+"cannot return BodyTag.EVAL_BODY_BUFFERED");
     }
     boolean __body_beginRenderJSP_1__more = true;
-    // The body runs at least once and repeats only while doAfterBody returns EVAL_BODY_BUFFERED.
+    // The body runs at least once and repeats only while doAfterBody returns EVAL_BODY_AGAIN.
     do {
         byteOut.write(block2Bytes, block2);
 
@@ -181,7 +182,7 @@ if (__body_beginRenderJSP_1_writeAttributeJSP_1 == null) {
 __body_beginRenderJSP_1_writeAttributeJSP_1.setPageContext(pageContext);__body_beginRenderJSP_1_writeAttributeJSP_1.setParent(__body_beginRenderJSP_1);
 __body_beginRenderJSP_1_writeAttributeJSP_1.setName((String)
     JspRuntimeUtils.convertType("onload", String.class));
-__body_beginRenderJSP_1_writeAttributeJSP_1.setValue(((java.lang.String)bodyPresentationContext.getOnloadScript()));
+__body_beginRenderJSP_1_writeAttributeJSP_1.setValue(bodyPresentationContext.getOnloadScript());
 activeTag = __body_beginRenderJSP_1_writeAttributeJSP_1;
 int __body_beginRenderJSP_1_writeAttributeJSP_1__eval = __body_beginRenderJSP_1_writeAttributeJSP_1.doStartTag();
 if (__body_beginRenderJSP_1_writeAttributeJSP_1__eval != Tag.SKIP_BODY) {
@@ -213,7 +214,7 @@ if (__body_beginRenderJSP_1_writeAttributeJSP_2 == null) {
 __body_beginRenderJSP_1_writeAttributeJSP_2.setPageContext(pageContext);__body_beginRenderJSP_1_writeAttributeJSP_2.setParent(__body_beginRenderJSP_1);
 __body_beginRenderJSP_1_writeAttributeJSP_2.setName((String)
     JspRuntimeUtils.convertType("onunload", String.class));
-__body_beginRenderJSP_1_writeAttributeJSP_2.setValue(((java.lang.String)bodyPresentationContext.getOnunloadScript()));
+__body_beginRenderJSP_1_writeAttributeJSP_2.setValue(bodyPresentationContext.getOnunloadScript());
 activeTag = __body_beginRenderJSP_1_writeAttributeJSP_2;
 int __body_beginRenderJSP_1_writeAttributeJSP_2__eval = __body_beginRenderJSP_1_writeAttributeJSP_2.doStartTag();
 if (__body_beginRenderJSP_1_writeAttributeJSP_2__eval != Tag.SKIP_BODY) {
@@ -234,7 +235,7 @@ __body_beginRenderJSP_1_writeAttributeJSP_2.release();
         byteOut.write(block5Bytes, block5);
         byteOut.write(block0Bytes, block0);
 
-        __body_beginRenderJSP_1__more = (__body_beginRenderJSP_1.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+        __body_beginRenderJSP_1__more = (__body_beginRenderJSP_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     } while (__body_beginRenderJSP_1__more);
 }
 if (__body_beginRenderJSP_1.doEndTag() == Tag.SKIP_PAGE) {
@@ -270,10 +271,9 @@ if (endRenderTag(request, response, pageContext, activeTag, null)) {
     }
 
     // Renders the closing <render:endRender> tag; returns true when the rest of the page must be skipped.
-    private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext body__pageContext, JspTag body_activeTag, JspTag parentTag) throws Throwable {
+    private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag body_activeTag, JspTag parentTag) throws Throwable {
         // Changes to this local are not seen by the caller.
         JspTag activeTag = body_activeTag;
-        PageContext pageContext = body__pageContext;
         ByteWriter out = (ByteWriter)pageContext.getOut();
 
 
@@ -299,7 +299,7 @@ if (__endRenderJSP_1__eval != Tag.SKIP_BODY) {
         out.write(block6Bytes, block6);
 
         out.write(block0Bytes, block0);
-        __endRenderJSP_1__more = (__endRenderJSP_1.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+        __endRenderJSP_1__more = (__endRenderJSP_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     } while (__endRenderJSP_1__more);
 }
 if (__endRenderJSP_1.doEndTag() == Tag.SKIP_PAGE) {

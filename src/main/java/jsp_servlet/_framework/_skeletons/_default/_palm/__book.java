@@ -21,6 +21,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -128,7 +129,7 @@ public final class __book extends JspBase implements StaleIndicator {
 MenuPresentationContext menuPresentationContext = null;
             // The first child named "page:menu" must be a MenuPresentationContext, or the cast
             // throws.
-            menuPresentationContext = (MenuPresentationContext)BookPresentationContext.getBookPresentationContext((HttpServletRequest)(request)).getFirstChild((String)"page:menu");
+            menuPresentationContext = (MenuPresentationContext)BookPresentationContext.getBookPresentationContext(request).getFirstChild("page:menu");
 
             byteOut.write(block1Bytes, block1);
 
@@ -150,7 +151,7 @@ if (__book_beginRenderJSP_1__eval != Tag.SKIP_BODY) {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it "+"cannot return BodyTag.EVAL_BODY_BUFFERED");
     }
     boolean __book_beginRenderJSP_1__more = true;
-    // The body runs once and repeats only while doAfterBody returns EVAL_BODY_BUFFERED.
+    // The body runs once and repeats only while doAfterBody returns EVAL_BODY_AGAIN.
     do {
         byteOut.write(block2Bytes, block2);
 
@@ -164,7 +165,7 @@ if (__book_beginRenderJSP_1_renderChildJSP_1 == null) {
 }
 __book_beginRenderJSP_1_renderChildJSP_1.setPageContext(pageContext);__book_beginRenderJSP_1_renderChildJSP_1.setParent(__book_beginRenderJSP_1);
 // The menu context is passed on exactly as found, including when it is null.
-__book_beginRenderJSP_1_renderChildJSP_1.setPresentationContext(((MenuPresentationContext)menuPresentationContext));
+__book_beginRenderJSP_1_renderChildJSP_1.setPresentationContext(menuPresentationContext);
 activeTag = __book_beginRenderJSP_1_renderChildJSP_1;
 int __book_beginRenderJSP_1_renderChildJSP_1__eval = __book_beginRenderJSP_1_renderChildJSP_1.doStartTag();
 if (__book_beginRenderJSP_1_renderChildJSP_1__eval != Tag.SKIP_BODY) {
@@ -186,7 +187,7 @@ __book_beginRenderJSP_1_renderChildJSP_1.release();
         byteOut.write(block3Bytes, block3);
         byteOut.write(block0Bytes, block0);
 
-        __book_beginRenderJSP_1__more = (__book_beginRenderJSP_1.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+        __book_beginRenderJSP_1__more = (__book_beginRenderJSP_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     } while (__book_beginRenderJSP_1__more);
 }
 if (__book_beginRenderJSP_1.doEndTag() == Tag.SKIP_PAGE) {
@@ -223,9 +224,8 @@ if (endRenderTag(request, response, pageContext, activeTag, null)) {
     }
 
     // Renders the closing <render:endRender> tag; returns true when the rest of the page must be skipped.
-    private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext body__pageContext, JspTag body_activeTag, JspTag parentTag) throws Throwable {
+    private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag body_activeTag, JspTag parentTag) throws Throwable {
         JspTag activeTag = body_activeTag;
-        PageContext pageContext = body__pageContext;
         ByteWriter out = (ByteWriter)pageContext.getOut();
 
 
@@ -250,7 +250,7 @@ if (__endRenderJSP_1__eval != Tag.SKIP_BODY) {
         out.write(block2Bytes, block2);
 
         out.write(block0Bytes, block0);
-        __endRenderJSP_1__more = (__endRenderJSP_1.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+        __endRenderJSP_1__more = (__endRenderJSP_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     } while (__endRenderJSP_1__more);
 }
 if (__endRenderJSP_1.doEndTag() == Tag.SKIP_PAGE) {

@@ -39,7 +39,7 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
 	private static void releaseTags(JspTag t) {
 		while(t != null) {
 			if(!(t instanceof Tag)) {
-				t = (JspTag)((SimpleTag)t).getParent();
+				t = ((SimpleTag)t).getParent();
 	            continue;
 	        }
 	        Tag tag = (Tag)t;
@@ -170,17 +170,17 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
             int __jsp_taghandler_0 = 0;
             if(__jsp_tag_0 == null){
                 __jsp_tag_0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
-                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_0);
+                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_0);
             }
             __jsp_tag_0.setPageContext(pageContext);
             __jsp_tag_0.setParent(null);
             __jsp_th = __jsp_tag_0;
             __jsp_taghandler_0 = __jsp_tag_0.doStartTag();
-            if (__jsp_taghandler_0 != 0) {
+            if (__jsp_taghandler_0 != Tag.SKIP_BODY) {
                 // The value 2 is BodyTag.EVAL_BODY_BUFFERED, which a tag that is not a BodyTag may
                 // not return. Any other nonzero value means EVAL_BODY_INCLUDE, so the body below
                 // runs directly into out.
-                if (__jsp_taghandler_0 == 2)
+                if (__jsp_taghandler_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 // The table body repeats for as long as BeginRender's doAfterBody asks for
                 // EVAL_BODY_AGAIN. Each pass re-emits the complete table.
@@ -202,7 +202,7 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                         int __jsp_taghandler_1 = 0;
                         if(__jsp_tag_1 == null){
                             __jsp_tag_1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
-                            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_1);
+                            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_1);
                         }
                         __jsp_tag_1.setPageContext(pageContext);
                         // Every region tag is parented to the BeginRender tag, so a release walk
@@ -216,8 +216,8 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                         __jsp_taghandler_1 = __jsp_tag_1.doStartTag();
                         // WriteAttribute has no body here, so a nonzero start result has nothing
                         // to evaluate and is only checked for the illegal buffered value.
-                        if (__jsp_taghandler_1 != 0) {
-                            if (__jsp_taghandler_1 == 2)
+                        if (__jsp_taghandler_1 != Tag.SKIP_BODY) {
+                            if (__jsp_taghandler_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                         // SKIP_PAGE ends the response at this point. The chain is released from
@@ -238,15 +238,15 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                         int __jsp_taghandler_2 = 0;
                         if(__jsp_tag_2 == null){
                             __jsp_tag_2 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
-                            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_2);
+                            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_2);
                         }
                         __jsp_tag_2.setPageContext(pageContext);
                         __jsp_tag_2.setParent(__jsp_tag_0);
                         __jsp_tag_2.setPresentationContext(north);
                         __jsp_th = __jsp_tag_2;
                         __jsp_taghandler_2 = __jsp_tag_2.doStartTag();
-                        if (__jsp_taghandler_2 != 0) {
-                            if (__jsp_taghandler_2 == 2)
+                        if (__jsp_taghandler_2 != Tag.SKIP_BODY) {
+                            if (__jsp_taghandler_2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                         if (__jsp_tag_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -268,7 +268,7 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             int __jsp_taghandler_3 = 0;
                             if(__jsp_tag_3 == null){
                                 __jsp_tag_3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
-                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_3);
+                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_3);
                             }
                             __jsp_tag_3.setPageContext(pageContext);
                             __jsp_tag_3.setParent(__jsp_tag_0);
@@ -276,8 +276,8 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             __jsp_tag_3.setValue(west.getWidth());
                             __jsp_th = __jsp_tag_3;
                             __jsp_taghandler_3 = __jsp_tag_3.doStartTag();
-                            if (__jsp_taghandler_3 != 0) {
-                                if (__jsp_taghandler_3 == 2)
+                            if (__jsp_taghandler_3 != Tag.SKIP_BODY) {
+                                if (__jsp_taghandler_3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (__jsp_tag_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -292,15 +292,15 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             int __jsp_taghandler_4 = 0;
                             if(__jsp_tag_4 == null){
                                 __jsp_tag_4 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
-                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_4);
+                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_4);
                             }
                             __jsp_tag_4.setPageContext(pageContext);
                             __jsp_tag_4.setParent(__jsp_tag_0);
                             __jsp_tag_4.setPresentationContext(west);
                             __jsp_th = __jsp_tag_4;
                             __jsp_taghandler_4 = __jsp_tag_4.doStartTag();
-                            if (__jsp_taghandler_4 != 0) {
-                                if (__jsp_taghandler_4 == 2)
+                            if (__jsp_taghandler_4 != Tag.SKIP_BODY) {
+                                if (__jsp_taghandler_4 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (__jsp_tag_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -321,7 +321,7 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             int __jsp_taghandler_5 = 0;
                             if(__jsp_tag_5 == null){
                                 __jsp_tag_5 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
-                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_5);
+                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_5);
                             }
                             __jsp_tag_5.setPageContext(pageContext);
                             __jsp_tag_5.setParent(__jsp_tag_0);
@@ -329,8 +329,8 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             __jsp_tag_5.setValue(center.getWidth());
                             __jsp_th = __jsp_tag_5;
                             __jsp_taghandler_5 = __jsp_tag_5.doStartTag();
-                            if (__jsp_taghandler_5 != 0) {
-                                if (__jsp_taghandler_5 == 2)
+                            if (__jsp_taghandler_5 != Tag.SKIP_BODY) {
+                                if (__jsp_taghandler_5 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (__jsp_tag_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -345,15 +345,15 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             int __jsp_taghandler_6 = 0;
                             if(__jsp_tag_6 == null){
                                 __jsp_tag_6 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
-                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_6);
+                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_6);
                             }
                             __jsp_tag_6.setPageContext(pageContext);
                             __jsp_tag_6.setParent(__jsp_tag_0);
                             __jsp_tag_6.setPresentationContext(center);
                             __jsp_th = __jsp_tag_6;
                             __jsp_taghandler_6 = __jsp_tag_6.doStartTag();
-                            if (__jsp_taghandler_6 != 0) {
-                                if (__jsp_taghandler_6 == 2)
+                            if (__jsp_taghandler_6 != Tag.SKIP_BODY) {
+                                if (__jsp_taghandler_6 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (__jsp_tag_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -371,7 +371,7 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             int __jsp_taghandler_7 = 0;
                             if(__jsp_tag_7 == null){
                                 __jsp_tag_7 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
-                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_7);
+                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_7);
                             }
                             __jsp_tag_7.setPageContext(pageContext);
                             __jsp_tag_7.setParent(__jsp_tag_0);
@@ -379,8 +379,8 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             __jsp_tag_7.setValue(east.getWidth());
                             __jsp_th = __jsp_tag_7;
                             __jsp_taghandler_7 = __jsp_tag_7.doStartTag();
-                            if (__jsp_taghandler_7 != 0) {
-                                if (__jsp_taghandler_7 == 2)
+                            if (__jsp_taghandler_7 != Tag.SKIP_BODY) {
+                                if (__jsp_taghandler_7 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (__jsp_tag_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -395,15 +395,15 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                             int __jsp_taghandler_8 = 0;
                             if(__jsp_tag_8 == null){
                                 __jsp_tag_8 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
-                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_8);
+                                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_8);
                             }
                             __jsp_tag_8.setPageContext(pageContext);
                             __jsp_tag_8.setParent(__jsp_tag_0);
                             __jsp_tag_8.setPresentationContext(east);
                             __jsp_th = __jsp_tag_8;
                             __jsp_taghandler_8 = __jsp_tag_8.doStartTag();
-                            if (__jsp_taghandler_8 != 0) {
-                                if (__jsp_taghandler_8 == 2)
+                            if (__jsp_taghandler_8 != Tag.SKIP_BODY) {
+                                if (__jsp_taghandler_8 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
                             if (__jsp_tag_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -424,7 +424,7 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                         int __jsp_taghandler_9 = 0;
                         if(__jsp_tag_9 == null){
                             __jsp_tag_9 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
-                            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_9);
+                            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_9);
                         }
                         __jsp_tag_9.setPageContext(pageContext);
                         __jsp_tag_9.setParent(__jsp_tag_0);
@@ -432,8 +432,8 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                         __jsp_tag_9.setValue(south.getWidth());
                         __jsp_th = __jsp_tag_9;
                         __jsp_taghandler_9 = __jsp_tag_9.doStartTag();
-                        if (__jsp_taghandler_9 != 0) {
-                            if (__jsp_taghandler_9 == 2)
+                        if (__jsp_taghandler_9 != Tag.SKIP_BODY) {
+                            if (__jsp_taghandler_9 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                         if (__jsp_tag_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -448,15 +448,15 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
                         int __jsp_taghandler_10 = 0;
                         if(__jsp_tag_10 == null){
                             __jsp_tag_10 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
-                            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_10);
+                            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_10);
                         }
                         __jsp_tag_10.setPageContext(pageContext);
                         __jsp_tag_10.setParent(__jsp_tag_0);
                         __jsp_tag_10.setPresentationContext(south);
                         __jsp_th = __jsp_tag_10;
                         __jsp_taghandler_10 = __jsp_tag_10.doStartTag();
-                        if (__jsp_taghandler_10 != 0) {
-                            if (__jsp_taghandler_10 == 2)
+                        if (__jsp_taghandler_10 != Tag.SKIP_BODY) {
+                            if (__jsp_taghandler_10 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                         }
                         if (__jsp_tag_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -519,14 +519,14 @@ public final class __borderlayout  extends weblogic.servlet.jsp.JspBase implemen
         int __jsp_taghandler_11 = 0;
         if(__jsp_tag_11 == null){
             __jsp_tag_11 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
-            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, (Object)__jsp_tag_11);
+            weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_tag_11);
         }
         __jsp_tag_11.setPageContext(pageContext);
         __jsp_tag_11.setParent(null);
         _jsp_current_tag = __jsp_tag_11;
         __jsp_taghandler_11 = __jsp_tag_11.doStartTag();
-        if (__jsp_taghandler_11 != 0) {
-            if (__jsp_taghandler_11 == 2)
+        if (__jsp_taghandler_11 != Tag.SKIP_BODY) {
+            if (__jsp_taghandler_11 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             do {
                 bw.write(block0Bytes, block0);

@@ -91,7 +91,7 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
 		// No error page, no session, an 8192-byte buffer and auto-flush.
 		PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
 		response.setHeader("Content-Type", "text/html");
-		JspWriter out = (JspWriter)pageContext.getOut();
+		JspWriter out = pageContext.getOut();
 		weblogic.servlet.jsp.ByteWriter byteOut = (weblogic.servlet.jsp.ByteWriter)out;
 		byteOut.setInitCharacterEncoding(ORIGINAL_ENCODING, encodedBytesOk);
 		JspWriter __jsp_original_out = out;
@@ -160,7 +160,6 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
                  {
                      {
   com.bea.netuix.servlets.jsp.taglib.RenderChild __jsp_tag_0 = null;
-		    int __jsp_tag_start_0 = 0;
 		    if ( __jsp_tag_0 == null ) {
 			 __jsp_tag_0 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
 
@@ -191,7 +190,6 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
                  {
                      {
   com.bea.netuix.servlets.jsp.taglib.RenderChild __jsp_tag_1 = null;
-		    int __jsp_tag_start_1 = 0;
 		    if ( __jsp_tag_1 == null ) {
 			 __jsp_tag_1 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
 
@@ -225,10 +223,9 @@ public final class __buttonbar extends weblogic.servlet.jsp.JspBase implements w
 		catch( Throwable e ) {
 			// Pop nested body writers back to the page writer before the error is handled.
 			// SkipPageException is dropped without error handling.
-			JspWriter __jsp_oo = out;
 			if ( !(e instanceof SkipPageException) ) {
-	            while( __jsp_oo != null && __jsp_oo != __jsp_original_out ) { 
-		            __jsp_oo = pageContext.popBody();
+	            while( out != null && out != __jsp_original_out ) { 
+		            out = pageContext.popBody();
                 }
 	            _releaseTags( __jsp_tag );
 	            pageContext.handlePageException(e);

@@ -156,10 +156,8 @@ public final class __buttondelete
             // portlet. Only the delete value leads into either branch, so any other button gets
             // nothing but the final line break.
             if (buttonpresentationcontext.isParentPortlet()) {
-                String deleteClass = "bea-portal-button-delete";
-                presentationClass = deleteClass;
+                presentationClass = "bea-portal-button-delete";
             }
-            String presentationDefaultClass = "bea-portal-button";
             Principal principal = request.getUserPrincipal();
             String userName = principal != null ? principal.getName() : null;
             boolean customizationEnabled = AppDescriptor.getInstance().isCustomizationEnabled();
@@ -173,7 +171,6 @@ public final class __buttondelete
 
                 //<wl:BeginRender>
                 com.bea.netuix.servlets.jsp.taglib.BeginRender _jspx_th_wl_BeginRender_0 = null;
-                int _jspx_eval_wl_BeginRender_0 = 0;
                 JspTag _jspx_th_wl_BeginRender_0_parent = null;
                 if (_jspx_th_wl_BeginRender_0 == null) {
                     _jspx_th_wl_BeginRender_0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -200,7 +197,6 @@ public final class __buttondelete
                                 , spanLinkOpen);
                         //<wl:WriteAttribute name="id" value="<%=buttonpresentationcontext.getPresentationId()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_0 = null;
-                        int _jspx_eval_wl_WriteAttribute_0 = 0;
                         if (_jspx_th_wl_WriteAttribute_0 == null) {
                             _jspx_th_wl_WriteAttribute_0 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_0);
@@ -239,7 +235,6 @@ public final class __buttondelete
                                 , imgTagStart);
                         //<wl:WriteAttribute name="src" value="<%=buttonpresentationcontext.getImageSrc()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_1 = null;
-                        int _jspx_eval_wl_WriteAttribute_1 = 0;
                         if (_jspx_th_wl_WriteAttribute_1 == null) {
                             _jspx_th_wl_WriteAttribute_1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_1);
@@ -265,7 +260,6 @@ public final class __buttondelete
                                 , lineBreak);
                         //<wl:WriteAttribute name="alt" value="<%=buttonpresentationcontext.getAltText()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_2 = null;
-                        int _jspx_eval_wl_WriteAttribute_2 = 0;
                         if (_jspx_th_wl_WriteAttribute_2 == null) {
                             _jspx_th_wl_WriteAttribute_2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_2);
@@ -289,7 +283,6 @@ public final class __buttondelete
                         _jspx_th_wl_WriteAttribute_2.release();
                         //<wl:WriteAttribute name="title" value="<%=buttonpresentationcontext.getAltText()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_3 = null;
-                        int _jspx_eval_wl_WriteAttribute_3 = 0;
                         if (_jspx_th_wl_WriteAttribute_3 == null) {
                             _jspx_th_wl_WriteAttribute_3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_3);
@@ -315,7 +308,6 @@ public final class __buttondelete
                         _jspx_th_wl_WriteAttribute_3.release();
                         //<wl:WriteAttribute name="longdesc" value="<%=buttonpresentationcontext.getRolloverImageSrc()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_4 = null;
-                        int _jspx_eval_wl_WriteAttribute_4 = 0;
                         if (_jspx_th_wl_WriteAttribute_4 == null) {
                             _jspx_th_wl_WriteAttribute_4 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_4);
@@ -359,7 +351,6 @@ public final class __buttondelete
                     presentationClass != null && presentationClass.equals("bea-portal-button-delete")) {
                 //<wl:BeginRender>
                 com.bea.netuix.servlets.jsp.taglib.BeginRender _jspx_th_wl_BeginRender_1 = null;
-                int _jspx_eval_wl_BeginRender_1 = 0;
                 JspTag _jspx_th_wl_BeginRender_1_parent = null;
                 if (_jspx_th_wl_BeginRender_1 == null) {
                     _jspx_th_wl_BeginRender_1 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -386,7 +377,6 @@ public final class __buttondelete
                                 , imgTagStart);
                         //<wl:WriteAttribute name="src" value="<%=buttonpresentationcontext.getImageSrc()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_5 = null;
-                        int _jspx_eval_wl_WriteAttribute_5 = 0;
                         if (_jspx_th_wl_WriteAttribute_5 == null) {
                             _jspx_th_wl_WriteAttribute_5 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_5);
@@ -412,7 +402,6 @@ public final class __buttondelete
                                 , lineBreak);
                         //<wl:WriteAttribute name="alt" value="<%=buttonpresentationcontext.getAltText()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_6 = null;
-                        int _jspx_eval_wl_WriteAttribute_6 = 0;
                         if (_jspx_th_wl_WriteAttribute_6 == null) {
                             _jspx_th_wl_WriteAttribute_6 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_6);
@@ -436,7 +425,6 @@ public final class __buttondelete
                         _jspx_th_wl_WriteAttribute_6.release();
                         //<wl:WriteAttribute name="title" value="<%=buttonpresentationcontext.getAltText()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_7 = null;
-                        int _jspx_eval_wl_WriteAttribute_7 = 0;
                         if (_jspx_th_wl_WriteAttribute_7 == null) {
                             _jspx_th_wl_WriteAttribute_7 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_7);
@@ -460,7 +448,6 @@ public final class __buttondelete
                         _jspx_th_wl_WriteAttribute_7.release();
                         //<wl:WriteAttribute name="longdesc" value="<%=buttonpresentationcontext.getRolloverImageSrc()%>"/>
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_wl_WriteAttribute_8 = null;
-                        int _jspx_eval_wl_WriteAttribute_8 = 0;
                         if (_jspx_th_wl_WriteAttribute_8 == null) {
                             _jspx_th_wl_WriteAttribute_8 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_WriteAttribute_8);
@@ -527,10 +514,8 @@ public final class __buttondelete
     private boolean writeToggleUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag
             , com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
             throws Throwable {
-        ByteWriter out = (ByteWriter) pageContext.getOut();
         //<wl:ToggleButtonURL/>
         com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag _jspx_th_wl_ToggleButtonURL_0 = null;
-        int _jspx_eval_wl_ToggleButtonURL_0 = 0;
         JspTag __jsptag = activeTag;
         if (_jspx_th_wl_ToggleButtonURL_0 == null) {
             _jspx_th_wl_ToggleButtonURL_0 = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
@@ -564,8 +549,6 @@ public final class __buttondelete
         ByteWriter out = (ByteWriter) pageContext.getOut();
         //<wl:EndRender />
         com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_wl_EndRender_0 = null;
-        int _jspx_eval_wl_EndRender_0 = 0;
-        JspTag __jsptag = null;
         if (_jspx_th_wl_EndRender_0 == null) {
             _jspx_th_wl_EndRender_0 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_EndRender_0);
@@ -602,10 +585,8 @@ public final class __buttondelete
     private boolean writeToggleUrlDelete(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag
             , com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)
             throws Throwable {
-        ByteWriter out = (ByteWriter) pageContext.getOut();
         //<wl:ToggleButtonURL/>
         com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag _jspx_th_wl_ToggleButtonURL_1 = null;
-        int _jspx_eval_wl_ToggleButtonURL_1 = 0;
         JspTag __jsptag = activeTag;
         if (_jspx_th_wl_ToggleButtonURL_1 == null) {
             _jspx_th_wl_ToggleButtonURL_1 = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
@@ -637,8 +618,6 @@ public final class __buttondelete
         ByteWriter out = (ByteWriter) pageContext.getOut();
         //<wl:EndRender />
         com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_wl_EndRender_1 = null;
-        int _jspx_eval_wl_EndRender_1 = 0;
-        JspTag __jsptag = null;
         if (_jspx_th_wl_EndRender_1 == null) {
             _jspx_th_wl_EndRender_1 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wl_EndRender_1);

@@ -21,6 +21,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -154,14 +156,13 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 			FlowLayoutPresentationContext flowlayoutContext = FlowLayoutPresentationContext.getFlowLayoutPresentationContext(request);
 			{
 				byteOut.write(block1Bytes, block1);
-				BeginRender beginRenderTmp=null;
+				BeginRender beginRender=null;
 				int beginRenderStart = 0;
 
-				if (beginRenderTmp == null) {
-					beginRenderTmp = new BeginRender();			
-					DependencyInjectionHelper.inject(pageContext, beginRenderTmp);
+				if (beginRender == null) {
+					beginRender = new BeginRender();			
+					DependencyInjectionHelper.inject(pageContext, beginRender);
 				}
-				BeginRender beginRender = beginRenderTmp;
 				beginRender.setPageContext(pageContext);
 				beginRender.setParent(null);
 				// currentTag always points at the innermost open tag, so the catch block can
@@ -170,8 +171,8 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				beginRenderStart = beginRender.doStartTag();
 				// 0 is SKIP_BODY. 2 (EVAL_BODY_BUFFERED) is rejected because only a BodyTag may
 				// return it.
-				if (beginRenderStart != 0) {
-					if (beginRenderStart == 2) {
+				if (beginRenderStart != Tag.SKIP_BODY) {
+					if (beginRenderStart == BodyTag.EVAL_BODY_BUFFERED) {
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 					}
 					// The whole table is written again each time doAfterBody returns 2
@@ -188,14 +189,13 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 						for (int i = 0; i < numOfPlaceholders; i++) {
 							PlaceholderPresentationContext placeholderCtx = (PlaceholderPresentationContext) placeholders.get(i);
 							byteOut.write(block4Bytes, block4);
-							WriteAttribute writeAttributeTmp=null;
+							WriteAttribute writeAttribute=null;
 							int writeAttributeStart = 0;
 
-							if (writeAttributeTmp == null) {
-								writeAttributeTmp = new WriteAttribute();			
-								DependencyInjectionHelper.inject(pageContext, writeAttributeTmp);
+							if (writeAttribute == null) {
+								writeAttribute = new WriteAttribute();			
+								DependencyInjectionHelper.inject(pageContext, writeAttribute);
 							}
-							WriteAttribute writeAttribute = writeAttributeTmp;
 							writeAttribute.setPageContext(pageContext);
 							writeAttribute.setParent(beginRender);
 							writeAttribute.setName(
@@ -204,14 +204,14 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 							writeAttribute.setValue(placeholderCtx.getWidth());
 							currentTag = writeAttribute;
 							writeAttributeStart = writeAttribute.doStartTag();
-							if (writeAttributeStart != 0) {
-								if (writeAttributeStart == 2) {
+							if (writeAttributeStart != Tag.SKIP_BODY) {
+								if (writeAttributeStart == BodyTag.EVAL_BODY_BUFFERED) {
 									throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 							}
 							// 5 is SKIP_PAGE, so the rest of the page is not written, and this tag
 							// and its parents are released first.
-							if (writeAttribute.doEndTag() == 5) {
+							if (writeAttribute.doEndTag() == Tag.SKIP_PAGE) {
 								currentTag = null;
 								_releaseTags(writeAttribute);
 								return;
@@ -219,25 +219,24 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 							currentTag = writeAttribute.getParent();
 							writeAttribute.release();
 							byteOut.write(block5Bytes, block5);
-							RenderChild renderChildTmp=null;
+							RenderChild renderChild=null;
 							int renderChildStart = 0;
 
-							if (renderChildTmp == null) {
-								renderChildTmp = new RenderChild();			
-								DependencyInjectionHelper.inject(pageContext, renderChildTmp);
+							if (renderChild == null) {
+								renderChild = new RenderChild();			
+								DependencyInjectionHelper.inject(pageContext, renderChild);
 							}
-							RenderChild renderChild = renderChildTmp;
 							renderChild.setPageContext(pageContext);
 							renderChild.setParent(beginRender);
 							renderChild.setPresentationContext(placeholderCtx);
 							currentTag = renderChild;
 							renderChildStart = renderChild.doStartTag();
-							if (renderChildStart != 0) {
-								if (renderChildStart == 2) {
+							if (renderChildStart != Tag.SKIP_BODY) {
+								if (renderChildStart == BodyTag.EVAL_BODY_BUFFERED) {
 									throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 							}
-							if (renderChild.doEndTag() == 5) {
+							if (renderChild.doEndTag() == Tag.SKIP_PAGE) {
 								currentTag = null;
 								_releaseTags(renderChild);
 								return;
@@ -254,9 +253,9 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 						}
 						byteOut.write(block8Bytes, block8);
 						byteOut.write(block0Bytes, block0);
-					} while (beginRender.doAfterBody() == 2);
+					} while (beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				}
-				if (beginRender.doEndTag() == 5) {
+				if (beginRender.doEndTag() == Tag.SKIP_PAGE) {
 					currentTag = null;
 					_releaseTags(beginRender);
 					return;
@@ -294,29 +293,28 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 	{
 		JspTag currentTag = activeTag;
 		ByteWriter byteOut = (ByteWriter) pageContext.getOut();
-		EndRender endRenderTagTmp=null;
+		EndRender endRenderTag=null;
 		int endRenderStart = 0;
 
-		if (endRenderTagTmp == null) {
-			endRenderTagTmp = new EndRender();			
-			DependencyInjectionHelper.inject(pageContext, endRenderTagTmp);
+		if (endRenderTag == null) {
+			endRenderTag = new EndRender();			
+			DependencyInjectionHelper.inject(pageContext, endRenderTag);
 		}
-		EndRender endRenderTag = endRenderTagTmp;
 		endRenderTag.setPageContext(pageContext);
 		// EndRender is always a top-level tag, whatever parent is passed in.
 		parent = null;
 		endRenderTag.setParent(null);
 		currentTag = endRenderTag;
 		endRenderStart = endRenderTag.doStartTag();
-		if (endRenderStart != 0) {
-			if (endRenderStart == 2) {
+		if (endRenderStart != Tag.SKIP_BODY) {
+			if (endRenderStart == BodyTag.EVAL_BODY_BUFFERED) {
 				throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			}
 			do {
 				byteOut.write(block0Bytes, block0);
-			}while (endRenderTag.doAfterBody() == 2);
+			}while (endRenderTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 		}
-		if (endRenderTag.doEndTag() == 5) {
+		if (endRenderTag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
 			_releaseTags(endRenderTag);
 			return true;

@@ -16,6 +16,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -140,14 +142,13 @@ public final class __footer extends JspBase implements StaleIndicator {
 	{
 		JspTag currentTag = activeTag;
 		ByteWriter byteOut = (ByteWriter) pageContext.getOut();
-		BeginRender beginRenderTagTmp=null;
+		BeginRender beginRenderTag=null;
 		int beginRenderStart = 0;
 
-		if (beginRenderTagTmp == null) {
-			beginRenderTagTmp = new BeginRender();			
-			DependencyInjectionHelper.inject(pageContext, beginRenderTagTmp);
+		if (beginRenderTag == null) {
+			beginRenderTag = new BeginRender();			
+			DependencyInjectionHelper.inject(pageContext, beginRenderTag);
 		}
-		BeginRender beginRenderTag = beginRenderTagTmp;
 		beginRenderTag.setPageContext(pageContext);
 		parent = null;
 		beginRenderTag.setParent(null);
@@ -155,17 +156,17 @@ public final class __footer extends JspBase implements StaleIndicator {
 		beginRenderStart = beginRenderTag.doStartTag();
 		// 0 (SKIP_BODY) writes nothing. 2 is EVAL_BODY_BUFFERED and is rejected because
 		// BeginRender is not a BodyTag.
-		if (beginRenderStart != 0) {
-			if (beginRenderStart == 2) {
+		if (beginRenderStart != Tag.SKIP_BODY) {
+			if (beginRenderStart == BodyTag.EVAL_BODY_BUFFERED) {
 				throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			}
 			do {
 				byteOut.write(block0Bytes, block0);
 				byteOut.write(block0Bytes, block0);
-			}while (beginRenderTag.doAfterBody() == 2);
+			}while (beginRenderTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 		}
 		// 5 is SKIP_PAGE: the tag and its parents are released and the caller is told to stop.
-		if (beginRenderTag.doEndTag() == 5) {
+		if (beginRenderTag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
 			_releaseTags(beginRenderTag);
 			return true;
@@ -184,29 +185,28 @@ public final class __footer extends JspBase implements StaleIndicator {
 	{
 		JspTag currentTag = activeTag;
 		ByteWriter byteOut = (ByteWriter) pageContext.getOut();
-		EndRender endRenderTagTmp=null;
+		EndRender endRenderTag=null;
 		int endRenderStart = 0;
 
-		if (endRenderTagTmp == null) {
-			endRenderTagTmp = new EndRender();			
-			DependencyInjectionHelper.inject(pageContext, endRenderTagTmp);
+		if (endRenderTag == null) {
+			endRenderTag = new EndRender();			
+			DependencyInjectionHelper.inject(pageContext, endRenderTag);
 		}
-		EndRender endRenderTag = endRenderTagTmp;
 		endRenderTag.setPageContext(pageContext);
 		parent = null;
 		endRenderTag.setParent(null);
 		currentTag = endRenderTag;
 		endRenderStart = endRenderTag.doStartTag();
-		if (endRenderStart != 0) {
-			if (endRenderStart == 2) {
+		if (endRenderStart != Tag.SKIP_BODY) {
+			if (endRenderStart == BodyTag.EVAL_BODY_BUFFERED) {
 				throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 			}
 			do {
 				byteOut.write(block0Bytes, block0);
 				byteOut.write(block0Bytes, block0);
-			}while (endRenderTag.doAfterBody() == 2);
+			}while (endRenderTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 		}
-		if (endRenderTag.doEndTag() == 5) {
+		if (endRenderTag.doEndTag() == Tag.SKIP_PAGE) {
 			currentTag = null;
 			_releaseTags(endRenderTag);
 			return true;

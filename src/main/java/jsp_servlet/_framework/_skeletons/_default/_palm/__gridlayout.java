@@ -144,7 +144,6 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 				// inside the body throws, and the page exception handler below deals with the
 				// error.
 				GridLayoutPresentationContext gridLayoutPresentationContext = 
-					(GridLayoutPresentationContext)
 						GridLayoutPresentationContext.getGridLayoutPresentationContext(request);
 
 					
@@ -153,7 +152,6 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 
 
 				com.bea.netuix.servlets.jsp.taglib.BeginRender __jsp_taghandler_0 = null;
-				int __jsp_taghandler_0_counter = 0;
 				if (__jsp_taghandler_0 == null) {
 					__jsp_taghandler_0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
 					weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taghandler_0);
@@ -218,7 +216,6 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 
 
 									com.bea.netuix.servlets.jsp.taglib.WriteAttribute __jsp_taghandler_1 = null;
-									int __jsp_taghandler_1_counter = 0;
 									if (__jsp_taghandler_1 == null) {
 										__jsp_taghandler_1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
 										weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taghandler_1);
@@ -230,7 +227,7 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 									// _releaseTags can walk up to it from either child.
 									__jsp_taghandler_1.setParent((javax.servlet.jsp.tagext.Tag)__jsp_taghandler_0);
 
-									__jsp_taghandler_1.setName( (java.lang.String)  ((java.lang.String)javelin.jsp.utils.JspRuntimeUtils.convertType("width", java.lang.String.class)));
+									__jsp_taghandler_1.setName( (java.lang.String)javelin.jsp.utils.JspRuntimeUtils.convertType("width", java.lang.String.class));
 									// A null cell passes a null width instead of calling getWidth
 									// on it.
 									__jsp_taghandler_1.setValue( grid[row][col] !=null?grid[row][col].getWidth():null );
@@ -264,7 +261,6 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 
 
 									com.bea.netuix.servlets.jsp.taglib.RenderChild __jsp_taghandler_2 = null;
-									int __jsp_taghandler_2_counter = 0;
 									if (__jsp_taghandler_2 == null) {
 										__jsp_taghandler_2 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
 										weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taghandler_2);
@@ -354,12 +350,10 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 	 * returns SKIP_PAGE, and the caller must then return without writing more.
 	 */
 	private boolean _jsp__tag3(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag) throws Throwable {
-			javax.servlet.jsp.tagext.JspTag __jsp_parent = activeTag;
 			weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)  pageContext.getOut();
 
 
 			com.bea.netuix.servlets.jsp.taglib.EndRender __jsp_taghandler_3 = null;
-			int __jsp_taghandler_3_counter = 0;
 			if (__jsp_taghandler_3 == null) {
 				__jsp_taghandler_3 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
 				weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taghandler_3);
@@ -387,7 +381,7 @@ public final class __gridlayout extends JspBase implements weblogic.servlet.jsp.
 			}
 
 			if (__jsp_taghandler_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-				_releaseTags((javax.servlet.jsp.tagext.JspTag)__jsp_taghandler_3);
+				_releaseTags(__jsp_taghandler_3);
 				return true;
 			}
 

@@ -130,12 +130,10 @@ public final class __header extends JspBase implements StaleIndicator {
 	 * doEndTag returns SKIP_PAGE.
 	 */
 	private boolean _jsp__tag0(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag) throws Throwable {
-			javax.servlet.jsp.tagext.JspTag __jsp_parent = activeTag;
 			weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)  pageContext.getOut();
 
 
 			com.bea.netuix.servlets.jsp.taglib.BeginRender __jsp_taghandler_4 = null;
-			int __jsp_taghandler_4_counter = 0;
 			if (__jsp_taghandler_4 == null) {
 				__jsp_taghandler_4 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
 				weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taghandler_4);
@@ -165,7 +163,7 @@ public final class __header extends JspBase implements StaleIndicator {
 			}
 
 			if (__jsp_taghandler_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-				_releaseTags((javax.servlet.jsp.tagext.JspTag)__jsp_taghandler_4);
+				_releaseTags(__jsp_taghandler_4);
 				return true;
 			}
 
@@ -179,12 +177,10 @@ public final class __header extends JspBase implements StaleIndicator {
 	 * Same steps as _jsp__tag0, but for the EndRender tag.
 	 */
 	private boolean _jsp__tag1(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag) throws Throwable {
-			javax.servlet.jsp.tagext.JspTag __jsp_parent = activeTag;
 			weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)  pageContext.getOut();
 
 
 			com.bea.netuix.servlets.jsp.taglib.EndRender __jsp_taghandler_5 = null;
-			int __jsp_taghandler_5_counter = 0;
 			if (__jsp_taghandler_5 == null) {
 				__jsp_taghandler_5 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
 				weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __jsp_taghandler_5);
@@ -213,7 +209,7 @@ public final class __header extends JspBase implements StaleIndicator {
 			}
 
 			if (__jsp_taghandler_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-				_releaseTags((javax.servlet.jsp.tagext.JspTag)__jsp_taghandler_5);
+				_releaseTags(__jsp_taghandler_5);
 				return true;
 			}
 

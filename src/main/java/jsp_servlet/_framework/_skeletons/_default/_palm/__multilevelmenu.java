@@ -232,11 +232,9 @@ private static final byte[] _wl_block11Bytes = _getBytes(_wl_block11);
 
     	// Retrieve the book presentation context attribute.
     	com.bea.netuix.servlets.controls.page.BookPresentationContext	bookPresentationContext =
-            (com.bea.netuix.servlets.controls.page.BookPresentationContext)
 	    com.bea.netuix.servlets.controls.page.BookPresentationContext.getBookPresentationContext(request);
 
 	    com.bea.netuix.servlets.controls.page.MenuPresentationContext 	menuPresentationContext =
-            (com.bea.netuix.servlets.controls.page.MenuPresentationContext)
             com.bea.netuix.servlets.controls.page.MenuPresentationContext.getMenuPresentationContext(request);
 
     	// These are the defaults for a non-desktop book. All seven are replaced together for a
@@ -265,7 +263,6 @@ private static final byte[] _wl_block11Bytes = _getBytes(_wl_block11);
 		_bw.write(_wl_block1Bytes, _wl_block1);
 
 			com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender = null;
-			int __BeginRenderInitAction = 0;
 			if (beginRender == null) {
 				beginRender = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
 				DependencyInjectionHelper.inject(pageContext, beginRender);
@@ -287,11 +284,10 @@ do {
 		_bw.write(_wl_block2Bytes, _wl_block2);
 
 		_bw.write(_wl_block3Bytes, _wl_block3);
-		out.print( String.valueOf((Object) menuContainerCls) );
+		out.print( String.valueOf(menuContainerCls) );
 		_bw.write(_wl_block4Bytes, _wl_block4);
 
 				com.bea.netuix.servlets.jsp.taglib.WriteAttribute __WriteAttribute = null;
-				int __WriteAttributeInitAction = 0;
 				if (__WriteAttribute == null) {
 					__WriteAttribute = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
 					DependencyInjectionHelper.inject(pageContext, __WriteAttribute);
@@ -322,7 +318,6 @@ do {
 		_bw.write(_wl_block5Bytes, _wl_block5);
 
 				com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_WriteAttribute_0 = null;
-				int __WriteAttributeInitAction_0 = 0;
 				if (_jspx_th_netuix_WriteAttribute_0 == null) {
 					_jspx_th_netuix_WriteAttribute_0 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
 					DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_WriteAttribute_0);
@@ -352,7 +347,6 @@ do {
 		_bw.write(_wl_block5Bytes, _wl_block5);
 
 				com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_WriteAttribute_1 = null;
-				int __WriteAttributeInitAction_1 = 0;
 				if (_jspx_th_netuix_WriteAttribute_1 == null) {
 					_jspx_th_netuix_WriteAttribute_1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
 					DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_WriteAttribute_1);
@@ -424,7 +418,7 @@ do {
 		        if (children != null &&
 		            children.size() > 0) {
 		_bw.write(_wl_block8Bytes, _wl_block8);
-		out.print( String.valueOf((Object) menuButtonsCls) );
+		out.print( String.valueOf(menuButtonsCls) );
 		_bw.write(_wl_block9Bytes, _wl_block9);
 
 		        }
@@ -449,7 +443,6 @@ _bw.write(_wl_block0Bytes, _wl_block0);
 	    	//     * Add a horizontal rule below the menu
 
 			com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_EndRender_0 = null;
-			int __EndRenderInitAction_0 = 0;
 			if (_jspx_th_netuix_EndRender_0 == null) {
 				_jspx_th_netuix_EndRender_0 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
 				DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_EndRender_0);

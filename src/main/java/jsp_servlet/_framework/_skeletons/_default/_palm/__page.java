@@ -128,7 +128,6 @@ private static final byte[] _wl_block0Bytes = _getBytes(_wl_block0);
 	{
 	ByteWriter	out=(ByteWriter) pageContext.getOut();
 		com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender = null;
-		int __BeginRenderInitAction = 0;
 		if (beginRender == null) {
 			beginRender = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
 			DependencyInjectionHelper.inject(pageContext, beginRender);
@@ -166,7 +165,6 @@ while (beginRender.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_A
 	{
 	ByteWriter	out=(ByteWriter) pageContext.getOut();
 		com.bea.netuix.servlets.jsp.taglib.EndRender endRender = null;
-		int __EndRenderInitAction = 0;
 		if (endRender == null) {
 			endRender = new com.bea.netuix.servlets.jsp.taglib.EndRender();
 			DependencyInjectionHelper.inject(pageContext, endRender);

@@ -18,6 +18,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -105,7 +107,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
       JspTag activeTag = null;
       __placeholder page = this;
       // Uses no error page and no session, with an 8192-byte buffer and autoflush.
-      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
       ByteWriter byteOut = (ByteWriter)out;
@@ -116,12 +118,12 @@ public final class __placeholder extends JspBase implements StaleIndicator {
          byteOut.write(_wl_block0Bytes, _wl_block0);
          byteOut.write(_wl_block0Bytes, _wl_block0);
          // A true result means the tag returned SKIP_PAGE, and nothing after it is written.
-         if (this._jsp__tag0(request, response, pageContext, activeTag, (JspTag)null)) {
+         if (this._jsp__tag0(request, response, pageContext, activeTag, null)) {
             return;
          }
 
          byteOut.write(_wl_block0Bytes, _wl_block0);
-         if (this._jsp__tag1(request, response, pageContext, activeTag, (JspTag)null)) {
+         if (this._jsp__tag1(request, response, pageContext, activeTag, null)) {
             return;
          }
 
@@ -144,9 +146,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
 
    private boolean _jsp__tag0(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parent) throws Throwable {
       JspTag __oldJspTag__ = activeTag;
-      ByteWriter byteOut = (ByteWriter)pageContext.getOut();
       BeginRender beginRender = null;
-      int evalResult = 0;
       if (beginRender == null) {
          beginRender = new BeginRender();
          DependencyInjectionHelper.inject(pageContext, beginRender);
@@ -158,15 +158,15 @@ public final class __placeholder extends JspBase implements StaleIndicator {
       int __tagReturn = beginRender.doStartTag();
       // 0 is SKIP_BODY. 2 is rejected because this tag is not a BodyTag. Any other start result
       // runs an empty body.
-      if (__tagReturn != 0) {
-         if (__tagReturn == 2) {
+      if (__tagReturn != Tag.SKIP_BODY) {
+         if (__tagReturn == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
       }
 
       // 5 is SKIP_PAGE. Any other end result releases the tag and returns false so the page
       // continues.
-      if (beginRender.doEndTag() != 5) {
+      if (beginRender.doEndTag() != Tag.SKIP_PAGE) {
          __oldJspTag__ = beginRender.getParent();
          beginRender.release();
          beginRender = null;
@@ -182,7 +182,6 @@ public final class __placeholder extends JspBase implements StaleIndicator {
       JspTag __oldJspTag__ = activeTag;
       ByteWriter byteOut = (ByteWriter)pageContext.getOut();
       EndRender endRender = null;
-      int evalResult = 0;
       if (endRender == null) {
          endRender = new EndRender();
          DependencyInjectionHelper.inject(pageContext, endRender);
@@ -192,8 +191,8 @@ public final class __placeholder extends JspBase implements StaleIndicator {
       endRender.setParent((Tag)null);
       __oldJspTag__ = endRender;
       int __tagReturn = endRender.doStartTag();
-      if (__tagReturn != 0) {
-         if (__tagReturn == 2) {
+      if (__tagReturn != Tag.SKIP_BODY) {
+         if (__tagReturn == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
@@ -201,10 +200,10 @@ public final class __placeholder extends JspBase implements StaleIndicator {
          // (EVAL_BODY_AGAIN).
          do {
             byteOut.write(_wl_block1Bytes, _wl_block1);
-         } while(endRender.doAfterBody() == 2);
+         } while(endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if (endRender.doEndTag() != 5) {
+      if (endRender.doEndTag() != Tag.SKIP_PAGE) {
          __oldJspTag__ = endRender.getParent();
          endRender.release();
          endRender = null;

@@ -25,6 +25,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -139,7 +141,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
       JspTag activeTag = null;
       __singlelevelmenu page = this;
       // Uses no error page and no session, with an 8192-byte buffer and autoflush.
-      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
       ByteWriter byteOut = (ByteWriter)out;
@@ -157,7 +159,6 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
          MenuPresentationContext mpc = MenuPresentationContext.getMenuPresentationContext(request);
          byteOut.write(_wl_block1Bytes, _wl_block1);
          BeginRender beginRender = null;
-         int evalResult = 0;
          if (beginRender == null) {
             beginRender = new BeginRender();
             DependencyInjectionHelper.inject(pageContext, beginRender);
@@ -169,8 +170,8 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
          int __tagReturn = beginRender.doStartTag();
          // 0 is SKIP_BODY: the menu and the include are skipped, but doEndTag and EndRender still
          // run. 2 is rejected because BeginRender is not a BodyTag.
-         if (__tagReturn != 0) {
-            if (__tagReturn == 2) {
+         if (__tagReturn != Tag.SKIP_BODY) {
+            if (__tagReturn == BodyTag.EVAL_BODY_BUFFERED) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -217,7 +218,6 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                         } else if (inactiveImage == null) {
                            byteOut.write(_wl_block9Bytes, _wl_block9);
                            PageURLTag pageURLTag = null;
-                           int urlEvalResult = 0;
                            if (pageURLTag == null) {
                               pageURLTag = new PageURLTag();
                               DependencyInjectionHelper.inject(pageContext, pageURLTag);
@@ -231,12 +231,12 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                            // just above.
                            int urlTagReturn = pageURLTag.doStartTag();
                            // The start result is ignored because the tag is given no body.
-                           if (urlTagReturn != 0) {
+                           if (urlTagReturn != Tag.SKIP_BODY) {
                            }
 
                            // 5 is SKIP_PAGE: the service returns at once, leaving the table
                            // unclosed and skipping the include and EndRender.
-                           if (pageURLTag.doEndTag() != 5) {
+                           if (pageURLTag.doEndTag() != Tag.SKIP_PAGE) {
                               activeTag = pageURLTag.getParent();
                               pageURLTag.release();
                               pageURLTag = null;
@@ -252,7 +252,6 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                         } else if (rolloverImage == null) {
                            byteOut.write(_wl_block12Bytes, _wl_block12);
                            PageURLTag pageURLTag = null;
-                           int urlEvalResult = 0;
                            if (pageURLTag == null) {
                               pageURLTag = new PageURLTag();
                               DependencyInjectionHelper.inject(pageContext, pageURLTag);
@@ -263,10 +262,10 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                            pageURLTag.setPageLabel(ppc.getDefinitionLabel());
                            activeTag = pageURLTag;
                            int urlTagReturn = pageURLTag.doStartTag();
-                           if (urlTagReturn != 0) {
+                           if (urlTagReturn != Tag.SKIP_BODY) {
                            }
 
-                           if (pageURLTag.doEndTag() != 5) {
+                           if (pageURLTag.doEndTag() != Tag.SKIP_PAGE) {
                               activeTag = pageURLTag.getParent();
                               pageURLTag.release();
                               pageURLTag = null;
@@ -282,7 +281,6 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                         } else {
                            byteOut.write(_wl_block12Bytes, _wl_block12);
                            PageURLTag pageURLTag = null;
-                           int urlEvalResult = 0;
                            if (pageURLTag == null) {
                               pageURLTag = new PageURLTag();
                               DependencyInjectionHelper.inject(pageContext, pageURLTag);
@@ -293,10 +291,10 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                            pageURLTag.setPageLabel(ppc.getDefinitionLabel());
                            activeTag = pageURLTag;
                            int urlTagReturn = pageURLTag.doStartTag();
-                           if (urlTagReturn != 0) {
+                           if (urlTagReturn != Tag.SKIP_BODY) {
                            }
 
-                           if (pageURLTag.doEndTag() != 5) {
+                           if (pageURLTag.doEndTag() != Tag.SKIP_PAGE) {
                               activeTag = pageURLTag.getParent();
                               pageURLTag.release();
                               pageURLTag = null;
@@ -334,18 +332,18 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
 
                byteOut.write(_wl_block15Bytes, _wl_block15);
                byteOut.write(_wl_block0Bytes, _wl_block0);
-            } while(beginRender.doAfterBody() == 2);
+            } while(beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
          }
 
          // If BeginRender does not request SKIP_PAGE, EndRender runs after a newline, and the
          // trailing newline is written only if EndRender also lets the page continue. A SKIP_PAGE
          // from BeginRender ends the page without EndRender.
-         if (beginRender.doEndTag() != 5) {
+         if (beginRender.doEndTag() != Tag.SKIP_PAGE) {
             activeTag = beginRender.getParent();
             beginRender.release();
             beginRender = null;
             byteOut.write(_wl_block0Bytes, _wl_block0);
-            if (!this._jsp__tag4(request, response, pageContext, activeTag, (JspTag)null)) {
+            if (!this._jsp__tag4(request, response, pageContext, activeTag, null)) {
                byteOut.write(_wl_block0Bytes, _wl_block0);
                return;
             }
@@ -377,7 +375,6 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
       JspTag __oldJspTag__ = activeTag;
       ByteWriter byteOut = (ByteWriter)pageContext.getOut();
       EndRender endRender = null;
-      int evalResult = 0;
       if (endRender == null) {
          endRender = new EndRender();
          DependencyInjectionHelper.inject(pageContext, endRender);
@@ -387,17 +384,17 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
       endRender.setParent((Tag)null);
       __oldJspTag__ = endRender;
       int __tagReturn = endRender.doStartTag();
-      if (__tagReturn != 0) {
-         if (__tagReturn == 2) {
+      if (__tagReturn != Tag.SKIP_BODY) {
+         if (__tagReturn == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             byteOut.write(_wl_block0Bytes, _wl_block0);
-         } while(endRender.doAfterBody() == 2);
+         } while(endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if (endRender.doEndTag() != 5) {
+      if (endRender.doEndTag() != Tag.SKIP_PAGE) {
          __oldJspTag__ = endRender.getParent();
          endRender.release();
          endRender = null;

@@ -136,7 +136,7 @@ public final class __submenu extends JspBase implements StaleIndicator {
     {
       if (menuItem instanceof BookPresentationContext) 
       {
-        ArrayList childMenuItems = (ArrayList) ((BookPresentationContext) menuItem).getPagePresentationContexts();
+        ArrayList childMenuItems = (ArrayList) menuItem.getPagePresentationContexts();
         PagePresentationContext childItem;
         for (Iterator iter = childMenuItems.iterator(); iter.hasNext() ; ) 
         {

@@ -166,8 +166,6 @@ public final class __theme extends JspBase implements StaleIndicator {
    */
   private boolean beginRender(ServletRequest request, ServletResponse response, PageContext pageContext , JspTag activeTag, JspTag parentTag)
             throws Throwable{
-    JspWriter out = pageContext.getOut();
-    ByteWriter byteOut = (ByteWriter) out;
     BeginRender renderTag = null;
     int startResult = 0;
 
@@ -177,10 +175,8 @@ public final class __theme extends JspBase implements StaleIndicator {
       DependencyInjectionHelper.inject(pageContext, renderTag);
     }
 
-    renderTag.setPageContext((PageContext) pageContext);
+    renderTag.setPageContext(pageContext);
     renderTag.setParent(null);
-
-    BeginRender currentTag = renderTag;
 
     startResult = renderTag.doStartTag();
     // Any start result is accepted except EVAL_BODY_BUFFERED, which only a BodyTag may return; no
@@ -193,7 +189,6 @@ public final class __theme extends JspBase implements StaleIndicator {
     // On SKIP_PAGE the tag is released through the parent walk; with a null parent that releases
     // just this tag.
     if (renderTag.doEndTag() == Tag.SKIP_PAGE) {
-        JspTag newTop = null;
       _releaseTags(renderTag);
       return true;
     }
@@ -207,8 +202,6 @@ public final class __theme extends JspBase implements StaleIndicator {
    */
   private boolean endRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag)
           throws Throwable{
-    JspWriter out = pageContext.getOut();
-    ByteWriter byteOut = (ByteWriter) out;
     EndRender renderTag = null;
     int startResult = 0;
 
@@ -217,10 +210,8 @@ public final class __theme extends JspBase implements StaleIndicator {
       DependencyInjectionHelper.inject(pageContext, renderTag);
     }
 
-    renderTag.setPageContext((PageContext) pageContext);
+    renderTag.setPageContext(pageContext);
     renderTag.setParent(null);
-
-    EndRender currentTag = renderTag;
 
     startResult = renderTag.doStartTag();
     if (startResult != Tag.SKIP_BODY) {
@@ -229,7 +220,6 @@ public final class __theme extends JspBase implements StaleIndicator {
       }
     }
     if (renderTag.doEndTag() == Tag.SKIP_PAGE) {
-        JspTag newTop = null;
       _releaseTags(renderTag);
       return true;
     }

@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -167,8 +169,8 @@ public final class __titlebar
       // 0 is SKIP_BODY. 2 would be EVAL_BODY_BUFFERED, which only BodyTag handlers may return, so
       // it is rejected.
       _bodyTag = _bodyTagHandler.doStartTag();
-      if (_bodyTag != 0) {
-        if (_bodyTag == 2) {
+      if (_bodyTag != Tag.SKIP_BODY) {
+        if (_bodyTag == BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         }
 
@@ -209,12 +211,12 @@ public final class __titlebar
           }
           binout.write(_wl_block0Bytes, _wl_block0);
         }
-        while (_bodyTagHandler.doAfterBody() == 2);
+        while (_bodyTagHandler.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
       // 5 is SKIP_PAGE: rendering stops here and the handler chain is released. _activeTag0 is
       // cleared first so the catch block cannot release it a second time.
-      if (_bodyTagHandler.doEndTag() == 5) {
+      if (_bodyTagHandler.doEndTag() == Tag.SKIP_PAGE) {
         _activeTag0 = null;
         _releaseTags(_bodyTagHandler);
         return;
@@ -265,17 +267,17 @@ public final class __titlebar
     _activeTag1 = _bodyTagHandler;
 
     _bodyTag = _bodyTagHandler.doStartTag();
-    if (_bodyTag != 0) {
-      if (_bodyTag == 2) {
+    if (_bodyTag != Tag.SKIP_BODY) {
+      if (_bodyTag == BodyTag.EVAL_BODY_BUFFERED) {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
 
       do
       {
         out.write(_wl_block9Bytes, _wl_block9);
-      } while (_bodyTagHandler.doAfterBody() == 2);
+      } while (_bodyTagHandler.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     }
-    if (_bodyTagHandler.doEndTag() == 5) {
+    if (_bodyTagHandler.doEndTag() == Tag.SKIP_PAGE) {
       _activeTag1 = null;
       _releaseTags(_bodyTagHandler);
       return true;

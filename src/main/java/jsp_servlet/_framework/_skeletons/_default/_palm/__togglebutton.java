@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -130,7 +132,6 @@ public final class __togglebutton
       ToggleButtonPresentationContext tbPCtx = ToggleButtonPresentationContext.getToggleButtonPresentationContext(request);
 
       tbPCtx.getPresentationClass();
-      String styleClassBtn = "bea-portal-button";
 
       int _bodyTag; BeginRender _bodyTagHandler = null;
 
@@ -144,8 +145,8 @@ public final class __togglebutton
       _activeTag0 = _bodyTagHandler;
 
       _bodyTag = _bodyTagHandler.doStartTag();
-      if (_bodyTag != 0) {
-        if (_bodyTag == 2) {
+      if (_bodyTag != Tag.SKIP_BODY) {
+        if (_bodyTag == BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         }
 
@@ -173,8 +174,8 @@ public final class __togglebutton
           // Only a start result of 2 (EVAL_BODY_BUFFERED) is rejected. Every other result goes
           // straight on to doEndTag, since there is no body.
           _idTag = _idTagHandler.doStartTag();
-          if ((_idTag != 0) &&
-            (_idTag == 2)) {
+          if ((_idTag != Tag.SKIP_BODY) &&
+            (_idTag == BodyTag.EVAL_BODY_BUFFERED)) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
 
@@ -182,7 +183,7 @@ public final class __togglebutton
           // SKIP_PAGE (5) from any attribute tag ends the whole page with the anchor left
           // unfinished. _activeTag0 is cleared first so the catch block does not release the chain
           // again.
-          if (_idTagHandler.doEndTag() == 5) {
+          if (_idTagHandler.doEndTag() == Tag.SKIP_PAGE) {
             _activeTag0 = null;
             _releaseTags(_idTagHandler);
             return;
@@ -211,13 +212,13 @@ public final class __togglebutton
           _activeTag0 = _srcTagHandler;
 
           _srcTag = _srcTagHandler.doStartTag();
-          if ((_srcTag != 0) &&
-            (_srcTag == 2)) {
+          if ((_srcTag != Tag.SKIP_BODY) &&
+            (_srcTag == BodyTag.EVAL_BODY_BUFFERED)) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
 
 
-          if (_srcTagHandler.doEndTag() == 5) {
+          if (_srcTagHandler.doEndTag() == Tag.SKIP_PAGE) {
             _activeTag0 = null;
             _releaseTags(_srcTagHandler);
             return;
@@ -240,13 +241,13 @@ public final class __togglebutton
           _activeTag0 = _altTagHandler;
 
           _altTag = _altTagHandler.doStartTag();
-          if ((_altTag != 0) &&
-            (_altTag == 2)) {
+          if ((_altTag != Tag.SKIP_BODY) &&
+            (_altTag == BodyTag.EVAL_BODY_BUFFERED)) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
 
 
-          if (_altTagHandler.doEndTag() == 5) {
+          if (_altTagHandler.doEndTag() == Tag.SKIP_PAGE) {
             _activeTag0 = null;
             _releaseTags(_altTagHandler);
             return;
@@ -269,13 +270,13 @@ public final class __togglebutton
           _activeTag0 = _titleTagHandler;
 
           _titleTag = _titleTagHandler.doStartTag();
-          if ((_titleTag != 0) &&
-            (_titleTag == 2)) {
+          if ((_titleTag != Tag.SKIP_BODY) &&
+            (_titleTag == BodyTag.EVAL_BODY_BUFFERED)) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
 
 
-          if (_titleTagHandler.doEndTag() == 5) {
+          if (_titleTagHandler.doEndTag() == Tag.SKIP_PAGE) {
             _activeTag0 = null;
             _releaseTags(_titleTagHandler);
             return;
@@ -298,13 +299,13 @@ public final class __togglebutton
           _activeTag0 = _longdescTagHandler;
 
           _longdescTag = _longdescTagHandler.doStartTag();
-          if ((_longdescTag != 0) &&
-            (_longdescTag == 2)) {
+          if ((_longdescTag != Tag.SKIP_BODY) &&
+            (_longdescTag == BodyTag.EVAL_BODY_BUFFERED)) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
 
 
-          if (_longdescTagHandler.doEndTag() == 5) {
+          if (_longdescTagHandler.doEndTag() == Tag.SKIP_PAGE) {
             _activeTag0 = null;
             _releaseTags(_longdescTagHandler);
             return;
@@ -313,10 +314,10 @@ public final class __togglebutton
           _longdescTagHandler.release();
           binout.write(_wl_block4Bytes, _wl_block4);
         }
-        while (_bodyTagHandler.doAfterBody() == 2);
+        while (_bodyTagHandler.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if (_bodyTagHandler.doEndTag() == 5) {
+      if (_bodyTagHandler.doEndTag() == Tag.SKIP_PAGE) {
         _activeTag0 = null;
         _releaseTags(_bodyTagHandler);
         return;
@@ -349,7 +350,6 @@ public final class __togglebutton
    */
   private boolean _jsp__tag2(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, BeginRender _jspx_th_currentBeginRender) throws Throwable {
     JspTag _activeTag1 = activeTag;
-    ByteWriter out = (ByteWriter)pageContext.getOut();
 
     ToggleButtonURLTag _bodyTagHandler = null;
 
@@ -364,7 +364,7 @@ public final class __togglebutton
 
     _bodyTagHandler.doStartTag();
 
-    if (_bodyTagHandler.doEndTag() == 5) {
+    if (_bodyTagHandler.doEndTag() == Tag.SKIP_PAGE) {
       _activeTag1 = null;
       _releaseTags(_bodyTagHandler);
       return true;
@@ -395,17 +395,17 @@ public final class __togglebutton
     _activeTag1 = _bodyTagHandler;
 
     _bodyTag = _bodyTagHandler.doStartTag();
-    if (_bodyTag != 0) {
-      if (_bodyTag == 2) {
+    if (_bodyTag != Tag.SKIP_BODY) {
+      if (_bodyTag == BodyTag.EVAL_BODY_BUFFERED) {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
 
       do
       {
         out.write(_wl_block5Bytes, _wl_block5);
-      } while (_bodyTagHandler.doAfterBody() == 2);
+      } while (_bodyTagHandler.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     }
-    if (_bodyTagHandler.doEndTag() == 5) {
+    if (_bodyTagHandler.doEndTag() == Tag.SKIP_PAGE) {
       _activeTag1 = null;
       _releaseTags(_bodyTagHandler);
       return true;

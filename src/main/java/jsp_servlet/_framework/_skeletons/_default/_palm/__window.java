@@ -52,7 +52,6 @@ public final class __window extends JspBase implements StaleIndicator {
 			}else{
 				// Simple tags have no release method; they are only stepped over to reach their
 				// parent.
-				SimpleTag tag2 = (SimpleTag)tag;
 				tag=((SimpleTag)tag).getParent();
 			}
 		}
@@ -260,8 +259,7 @@ public final class __window extends JspBase implements StaleIndicator {
 		throws Throwable
 	{
 
-		final ByteWriter block0ByteWriter = (ByteWriter)pageContext.getOut();
-		final ByteWriter bw = block0ByteWriter;
+		final ByteWriter bw = (ByteWriter)pageContext.getOut();
 
 		com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender;
 		_jspx_th_netuix_endRender = null;

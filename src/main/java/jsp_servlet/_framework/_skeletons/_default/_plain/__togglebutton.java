@@ -48,7 +48,6 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 				}catch(Exception e){
 				}
 			}else{
-				SimpleTag tag2 = (SimpleTag)tag;
 				tag=((SimpleTag)tag).getParent();
 			}
 		}
@@ -341,11 +340,8 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 		throws Throwable
 	{
 
-		final ByteWriter block0ByteWriter = (ByteWriter)pageContext.getOut();
-		final ByteWriter bw = block0ByteWriter;
 		com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag _jspx_th_netuix_toggleButtonURL;
 		_jspx_th_netuix_toggleButtonURL = null;
-		int _jspx_eval_netuix_toggleButtonURL  = 0;
 		if (_jspx_th_netuix_toggleButtonURL == null) {
 			// Create the tag
 			_jspx_th_netuix_toggleButtonURL = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
@@ -358,7 +354,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 
 
 		// Enter the tag
-		_jspx_eval_netuix_toggleButtonURL  = _jspx_th_netuix_toggleButtonURL.doStartTag();
+		_jspx_th_netuix_toggleButtonURL.doStartTag();
 		// Exit the tag
 		if (_jspx_th_netuix_toggleButtonURL.doEndTag() == Tag.SKIP_PAGE) {
 			// This parameter is a local copy; assignments here do not update the caller's
@@ -384,8 +380,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 	{
 
 		// No body writer is pushed in this page, so this is the same writer the caller used.
-		final ByteWriter block0ByteWriter = (ByteWriter)pageContext.getOut();
-		final ByteWriter bw = block0ByteWriter;
+		final ByteWriter bw = (ByteWriter)pageContext.getOut();
 
 		com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender;
 		_jspx_th_netuix_endRender = null;

@@ -226,7 +226,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
   _bw.write(_wl_block1Bytes, _wl_block1);
 
-    com.bea.netuix.servlets.jsp.taglib.BeginRender _jspx_th_netuix_beginRender0 = (com.bea.netuix.servlets.jsp.taglib.BeginRender)null;
+    com.bea.netuix.servlets.jsp.taglib.BeginRender _jspx_th_netuix_beginRender0 = null;
     int _jspx_eval_netuix_beginRender0 = 0;
     if ( _jspx_th_netuix_beginRender0 == null ){
         _jspx_th_netuix_beginRender0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -254,7 +254,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
     _bw.write(_wl_block3Bytes, _wl_block3);
 
-        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute0 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute)null;
+        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute0 = null;
         int _jspx_eval_netuix_writeAttribute0 = 0;
         if ( _jspx_th_netuix_writeAttribute0 == null ){
             _jspx_th_netuix_writeAttribute0 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -265,7 +265,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         _jspx_th_netuix_writeAttribute0.setPageContext(pageContext);
         // Every child tag gets BeginRender as its parent, so releasing from a child also releases
         // BeginRender.
-        _jspx_th_netuix_writeAttribute0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_writeAttribute0.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute0.setName((java.lang.String)JspRuntimeUtils.convertType("id", java.lang.String.class));
         _jspx_th_netuix_writeAttribute0.setValue(presentationContext.getPresentationId());
         _activeTag = _jspx_th_netuix_writeAttribute0;
@@ -284,12 +284,12 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         }
         // The active tag goes back to BeginRender before this tag is released, so a later
         // exception releases from the right place.
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_writeAttribute0.getParent();
+        _activeTag = _jspx_th_netuix_writeAttribute0.getParent();
         _jspx_th_netuix_writeAttribute0.release();
 
     _bw.write(_wl_block4Bytes, _wl_block4);
 
-        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute1 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute)null;
+        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute1 = null;
         int _jspx_eval_netuix_writeAttribute1 = 0;
         if ( _jspx_th_netuix_writeAttribute1 == null ){
             _jspx_th_netuix_writeAttribute1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -298,7 +298,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
         }
         _jspx_th_netuix_writeAttribute1.setPageContext(pageContext);
-        _jspx_th_netuix_writeAttribute1.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_writeAttribute1.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute1.setName((java.lang.String)JspRuntimeUtils.convertType("class", java.lang.String.class));
         _jspx_th_netuix_writeAttribute1.setValue(presentationContext.getPresentationClass());
         _jspx_th_netuix_writeAttribute1.setDefaultValue((java.lang.String)JspRuntimeUtils.convertType("bea-portal-layout-border", java.lang.String.class));
@@ -314,12 +314,12 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
           _releaseTags( _jspx_th_netuix_writeAttribute1);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_writeAttribute1.getParent();
+        _activeTag = _jspx_th_netuix_writeAttribute1.getParent();
         _jspx_th_netuix_writeAttribute1.release();
 
     _bw.write(_wl_block4Bytes, _wl_block4);
 
-        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute2 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute)null;
+        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute2 = null;
         int _jspx_eval_netuix_writeAttribute2 = 0;
         if ( _jspx_th_netuix_writeAttribute2 == null ){
             _jspx_th_netuix_writeAttribute2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -328,7 +328,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
         }
         _jspx_th_netuix_writeAttribute2.setPageContext(pageContext);
-        _jspx_th_netuix_writeAttribute2.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_writeAttribute2.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute2.setName((java.lang.String)JspRuntimeUtils.convertType("style", java.lang.String.class));
         _jspx_th_netuix_writeAttribute2.setValue(presentationContext.getPresentationStyle());
         _activeTag = _jspx_th_netuix_writeAttribute2;
@@ -343,7 +343,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
           _releaseTags( _jspx_th_netuix_writeAttribute2);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_writeAttribute2.getParent();
+        _activeTag = _jspx_th_netuix_writeAttribute2.getParent();
         _jspx_th_netuix_writeAttribute2.release();
 
     _bw.write(_wl_block5Bytes, _wl_block5);
@@ -364,7 +364,7 @@ if(northCtx != null) {
 
     _bw.write(_wl_block7Bytes, _wl_block7);
 
-        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute3 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute)null;
+        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute3 = null;
         int _jspx_eval_netuix_writeAttribute3 = 0;
         if ( _jspx_th_netuix_writeAttribute3 == null ){
             _jspx_th_netuix_writeAttribute3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -373,7 +373,7 @@ if(northCtx != null) {
 
         }
         _jspx_th_netuix_writeAttribute3.setPageContext(pageContext);
-        _jspx_th_netuix_writeAttribute3.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_writeAttribute3.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute3.setName((java.lang.String)JspRuntimeUtils.convertType("width", java.lang.String.class));
         _jspx_th_netuix_writeAttribute3.setValue(northCtx.getWidth());
         _activeTag = _jspx_th_netuix_writeAttribute3;
@@ -388,12 +388,12 @@ if(northCtx != null) {
           _releaseTags( _jspx_th_netuix_writeAttribute3);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_writeAttribute3.getParent();
+        _activeTag = _jspx_th_netuix_writeAttribute3.getParent();
         _jspx_th_netuix_writeAttribute3.release();
 
     _bw.write(_wl_block8Bytes, _wl_block8);
 
-        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild0 = (com.bea.netuix.servlets.jsp.taglib.RenderChild)null;
+        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild0 = null;
         int _jspx_eval_netuix_renderChild0 = 0;
         if ( _jspx_th_netuix_renderChild0 == null ){
             _jspx_th_netuix_renderChild0 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
@@ -402,7 +402,7 @@ if(northCtx != null) {
 
         }
         _jspx_th_netuix_renderChild0.setPageContext(pageContext);
-        _jspx_th_netuix_renderChild0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_renderChild0.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_renderChild0.setPresentationContext(northCtx);
         _activeTag = _jspx_th_netuix_renderChild0;
         _jspx_eval_netuix_renderChild0 = _jspx_th_netuix_renderChild0.doStartTag();
@@ -416,7 +416,7 @@ if(northCtx != null) {
           _releaseTags( _jspx_th_netuix_renderChild0);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_renderChild0.getParent();
+        _activeTag = _jspx_th_netuix_renderChild0.getParent();
         _jspx_th_netuix_renderChild0.release();
 
     _bw.write(_wl_block9Bytes, _wl_block9);
@@ -433,7 +433,7 @@ if(westCtx != null) {
 
     _bw.write(_wl_block10Bytes, _wl_block10);
 
-        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute4 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute)null;
+        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute4 = null;
         int _jspx_eval_netuix_writeAttribute4 = 0;
         if ( _jspx_th_netuix_writeAttribute4 == null ){
             _jspx_th_netuix_writeAttribute4 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -442,7 +442,7 @@ if(westCtx != null) {
 
         }
         _jspx_th_netuix_writeAttribute4.setPageContext(pageContext);
-        _jspx_th_netuix_writeAttribute4.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_writeAttribute4.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute4.setName((java.lang.String)JspRuntimeUtils.convertType("width", java.lang.String.class));
         _jspx_th_netuix_writeAttribute4.setValue(westCtx.getWidth());
         _activeTag = _jspx_th_netuix_writeAttribute4;
@@ -457,12 +457,12 @@ if(westCtx != null) {
           _releaseTags( _jspx_th_netuix_writeAttribute4);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_writeAttribute4.getParent();
+        _activeTag = _jspx_th_netuix_writeAttribute4.getParent();
         _jspx_th_netuix_writeAttribute4.release();
 
     _bw.write(_wl_block8Bytes, _wl_block8);
 
-        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild1 = (com.bea.netuix.servlets.jsp.taglib.RenderChild)null;
+        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild1 = null;
         int _jspx_eval_netuix_renderChild1 = 0;
         if ( _jspx_th_netuix_renderChild1 == null ){
             _jspx_th_netuix_renderChild1 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
@@ -471,7 +471,7 @@ if(westCtx != null) {
 
         }
         _jspx_th_netuix_renderChild1.setPageContext(pageContext);
-        _jspx_th_netuix_renderChild1.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_renderChild1.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_renderChild1.setPresentationContext(westCtx);
         _activeTag = _jspx_th_netuix_renderChild1;
         _jspx_eval_netuix_renderChild1 = _jspx_th_netuix_renderChild1.doStartTag();
@@ -485,7 +485,7 @@ if(westCtx != null) {
           _releaseTags( _jspx_th_netuix_renderChild1);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_renderChild1.getParent();
+        _activeTag = _jspx_th_netuix_renderChild1.getParent();
         _jspx_th_netuix_renderChild1.release();
 
     _bw.write(_wl_block11Bytes, _wl_block11);
@@ -494,7 +494,7 @@ if(centerCtx != null) {
 
     _bw.write(_wl_block12Bytes, _wl_block12);
 
-        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute5 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute)null;
+        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute5 = null;
         int _jspx_eval_netuix_writeAttribute5 = 0;
         if ( _jspx_th_netuix_writeAttribute5 == null ){
             _jspx_th_netuix_writeAttribute5 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -503,7 +503,7 @@ if(centerCtx != null) {
 
         }
         _jspx_th_netuix_writeAttribute5.setPageContext(pageContext);
-        _jspx_th_netuix_writeAttribute5.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_writeAttribute5.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute5.setName((java.lang.String)JspRuntimeUtils.convertType("width", java.lang.String.class));
         _jspx_th_netuix_writeAttribute5.setValue(centerCtx.getWidth());
         _activeTag = _jspx_th_netuix_writeAttribute5;
@@ -518,12 +518,12 @@ if(centerCtx != null) {
           _releaseTags( _jspx_th_netuix_writeAttribute5);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_writeAttribute5.getParent();
+        _activeTag = _jspx_th_netuix_writeAttribute5.getParent();
         _jspx_th_netuix_writeAttribute5.release();
 
     _bw.write(_wl_block8Bytes, _wl_block8);
 
-        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild2 = (com.bea.netuix.servlets.jsp.taglib.RenderChild)null;
+        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild2 = null;
         int _jspx_eval_netuix_renderChild2 = 0;
         if ( _jspx_th_netuix_renderChild2 == null ){
             _jspx_th_netuix_renderChild2 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
@@ -532,7 +532,7 @@ if(centerCtx != null) {
 
         }
         _jspx_th_netuix_renderChild2.setPageContext(pageContext);
-        _jspx_th_netuix_renderChild2.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_renderChild2.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_renderChild2.setPresentationContext(centerCtx);
         _activeTag = _jspx_th_netuix_renderChild2;
         _jspx_eval_netuix_renderChild2 = _jspx_th_netuix_renderChild2.doStartTag();
@@ -546,7 +546,7 @@ if(centerCtx != null) {
           _releaseTags( _jspx_th_netuix_renderChild2);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_renderChild2.getParent();
+        _activeTag = _jspx_th_netuix_renderChild2.getParent();
         _jspx_th_netuix_renderChild2.release();
 
     _bw.write(_wl_block13Bytes, _wl_block13);
@@ -555,7 +555,7 @@ if(eastCtx != null) {
 
     _bw.write(_wl_block14Bytes, _wl_block14);
 
-        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute6 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute)null;
+        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute6 = null;
         int _jspx_eval_netuix_writeAttribute6 = 0;
         if ( _jspx_th_netuix_writeAttribute6 == null ){
             _jspx_th_netuix_writeAttribute6 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -564,7 +564,7 @@ if(eastCtx != null) {
 
         }
         _jspx_th_netuix_writeAttribute6.setPageContext(pageContext);
-        _jspx_th_netuix_writeAttribute6.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_writeAttribute6.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute6.setName((java.lang.String)JspRuntimeUtils.convertType("width", java.lang.String.class));
         _jspx_th_netuix_writeAttribute6.setValue(eastCtx.getWidth());
         _activeTag = _jspx_th_netuix_writeAttribute6;
@@ -579,12 +579,12 @@ if(eastCtx != null) {
           _releaseTags( _jspx_th_netuix_writeAttribute6);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_writeAttribute6.getParent();
+        _activeTag = _jspx_th_netuix_writeAttribute6.getParent();
         _jspx_th_netuix_writeAttribute6.release();
 
     _bw.write(_wl_block8Bytes, _wl_block8);
 
-        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild3 = (com.bea.netuix.servlets.jsp.taglib.RenderChild)null;
+        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild3 = null;
         int _jspx_eval_netuix_renderChild3 = 0;
         if ( _jspx_th_netuix_renderChild3 == null ){
             _jspx_th_netuix_renderChild3 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
@@ -593,7 +593,7 @@ if(eastCtx != null) {
 
         }
         _jspx_th_netuix_renderChild3.setPageContext(pageContext);
-        _jspx_th_netuix_renderChild3.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_renderChild3.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_renderChild3.setPresentationContext(eastCtx);
         _activeTag = _jspx_th_netuix_renderChild3;
         _jspx_eval_netuix_renderChild3 = _jspx_th_netuix_renderChild3.doStartTag();
@@ -607,7 +607,7 @@ if(eastCtx != null) {
           _releaseTags( _jspx_th_netuix_renderChild3);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_renderChild3.getParent();
+        _activeTag = _jspx_th_netuix_renderChild3.getParent();
         _jspx_th_netuix_renderChild3.release();
 
     _bw.write(_wl_block9Bytes, _wl_block9);
@@ -623,7 +623,7 @@ if(southCtx != null) {
 
     _bw.write(_wl_block7Bytes, _wl_block7);
 
-        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute7 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute)null;
+        com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute7 = null;
         int _jspx_eval_netuix_writeAttribute7 = 0;
         if ( _jspx_th_netuix_writeAttribute7 == null ){
             _jspx_th_netuix_writeAttribute7 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -632,7 +632,7 @@ if(southCtx != null) {
 
         }
         _jspx_th_netuix_writeAttribute7.setPageContext(pageContext);
-        _jspx_th_netuix_writeAttribute7.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_writeAttribute7.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_writeAttribute7.setName((java.lang.String)JspRuntimeUtils.convertType("width", java.lang.String.class));
         _jspx_th_netuix_writeAttribute7.setValue(southCtx.getWidth());
         _activeTag = _jspx_th_netuix_writeAttribute7;
@@ -647,12 +647,12 @@ if(southCtx != null) {
           _releaseTags( _jspx_th_netuix_writeAttribute7);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_writeAttribute7.getParent();
+        _activeTag = _jspx_th_netuix_writeAttribute7.getParent();
         _jspx_th_netuix_writeAttribute7.release();
 
     _bw.write(_wl_block8Bytes, _wl_block8);
 
-        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild4 = (com.bea.netuix.servlets.jsp.taglib.RenderChild)null;
+        com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild4 = null;
         int _jspx_eval_netuix_renderChild4 = 0;
         if ( _jspx_th_netuix_renderChild4 == null ){
             _jspx_th_netuix_renderChild4 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
@@ -661,7 +661,7 @@ if(southCtx != null) {
 
         }
         _jspx_th_netuix_renderChild4.setPageContext(pageContext);
-        _jspx_th_netuix_renderChild4.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_netuix_beginRender0);
+        _jspx_th_netuix_renderChild4.setParent(_jspx_th_netuix_beginRender0);
         _jspx_th_netuix_renderChild4.setPresentationContext(southCtx);
         _activeTag = _jspx_th_netuix_renderChild4;
         _jspx_eval_netuix_renderChild4 = _jspx_th_netuix_renderChild4.doStartTag();
@@ -675,7 +675,7 @@ if(southCtx != null) {
           _releaseTags( _jspx_th_netuix_renderChild4);
           return;
         }
-        _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_renderChild4.getParent();
+        _activeTag = _jspx_th_netuix_renderChild4.getParent();
         _jspx_th_netuix_renderChild4.release();
 
     _bw.write(_wl_block9Bytes, _wl_block9);
@@ -695,7 +695,7 @@ if(southCtx != null) {
         _releaseTags( _jspx_th_netuix_beginRender0);
         return;
       }
-      _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_beginRender0.getParent();
+      _activeTag = _jspx_th_netuix_beginRender0.getParent();
       _jspx_th_netuix_beginRender0.release();
 
     _bw.write(_wl_block0Bytes, _wl_block0);
@@ -732,10 +732,9 @@ if(southCtx != null) {
      */
     private boolean _jsp__tag14(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag parentTag)
       throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag _activeTag = activeTag;
       // Writes through the page context's current writer, which must be a ByteWriter.
       weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
-      com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender0 = (com.bea.netuix.servlets.jsp.taglib.EndRender)null;
+      com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender0 = null;
       int _jspx_eval_netuix_endRender0 = 0;
       if ( _jspx_th_netuix_endRender0 == null ){
           _jspx_th_netuix_endRender0 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
@@ -746,7 +745,6 @@ if(southCtx != null) {
       _jspx_th_netuix_endRender0.setPageContext(pageContext);
       // EndRender has no parent, so releasing from it on SKIP_PAGE releases only this tag.
       _jspx_th_netuix_endRender0.setParent((javax.servlet.jsp.tagext.Tag)null);
-      _activeTag = _jspx_th_netuix_endRender0;
       _jspx_eval_netuix_endRender0 = _jspx_th_netuix_endRender0.doStartTag();
       if (_jspx_eval_netuix_endRender0 != com.bea.netuix.servlets.jsp.taglib.EndRender.SKIP_BODY) {
         if (_jspx_eval_netuix_endRender0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
@@ -758,11 +756,10 @@ if(southCtx != null) {
         } while (_jspx_th_netuix_endRender0.doAfterBody() == com.bea.netuix.servlets.jsp.taglib.EndRender.EVAL_BODY_AGAIN);
       }
       if (_jspx_th_netuix_endRender0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-        _activeTag = null;
         _releaseTags( _jspx_th_netuix_endRender0);
         return true;
       }
-      _activeTag = (javax.servlet.jsp.tagext.JspTag) _jspx_th_netuix_endRender0.getParent();
+      _jspx_th_netuix_endRender0.getParent();
       _jspx_th_netuix_endRender0.release();
 
           // A false result lets the caller go on writing the rest of the page.

@@ -169,7 +169,6 @@ public final class __buttonbar extends JspBase implements StaleIndicator  {
 				for(int i1 = 0; i1 < l; i1++)
 				{
 					RenderChild localRenderChild2 = null;
-					int renderChild2Counter = 0;
 					if (localRenderChild2 == null) {
 						localRenderChild2 = new RenderChild();
 						DependencyInjectionHelper.inject(pageContext, localRenderChild2);
@@ -181,13 +180,13 @@ public final class __buttonbar extends JspBase implements StaleIndicator  {
 					int intRenderChild2 = localRenderChild2.doStartTag();
 					// Only a BodyTag may return EVAL_BODY_BUFFERED. Any other start result is
 					// ignored because RenderChild has no body here.
-					if (intRenderChild2 != 0 && intRenderChild2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+					if (intRenderChild2 != Tag.SKIP_BODY && intRenderChild2 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not " +
 										"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 					}
 					// 5 is Tag.SKIP_PAGE. The tag is released and the page stops, leaving the
 					// table unclosed.
-					if(localRenderChild2.doEndTag() == 5)
+					if(localRenderChild2.doEndTag() == Tag.SKIP_PAGE)
 					{
 						activeTag = null;
 						releaseTags(localRenderChild2);
@@ -203,7 +202,6 @@ public final class __buttonbar extends JspBase implements StaleIndicator  {
 				for(int i2 = 0; i2 < k; i2++)
 				{
 					RenderChild renderChild3 = null;
-					int intRenderChild3Counter = 0;
 					if (renderChild3 == null) {
 						renderChild3 = new RenderChild();
 						DependencyInjectionHelper.inject(pageContext, renderChild3);
@@ -213,11 +211,11 @@ public final class __buttonbar extends JspBase implements StaleIndicator  {
 					renderChild3.setPresentationContext((AbstractButtonPresentationContext)standardChildren.get(i2));
 					activeTag = renderChild3;
 					int intRenderChild3 = renderChild3.doStartTag();
-					if (intRenderChild3 != 0 && intRenderChild3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
+					if (intRenderChild3 != Tag.SKIP_BODY && intRenderChild3 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not " +
 										"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 					}
-					if(renderChild3.doEndTag() == 5)
+					if(renderChild3.doEndTag() == Tag.SKIP_PAGE)
 					{
 						activeTag = null;
 						releaseTags(renderChild3);

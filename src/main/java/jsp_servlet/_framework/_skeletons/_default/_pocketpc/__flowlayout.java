@@ -147,7 +147,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 			bw.write(block1Bytes, block1);
 
 			BeginRender begin = null;
-			int intBeginCounter = 0;
 			if (begin == null) {
 				begin = new BeginRender();
 				DependencyInjectionHelper.inject(pageContext, begin);
@@ -158,7 +157,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 			// If BeginRender returns 0 (SKIP_BODY), the whole table is skipped, but doEndTag and
 			// EndRender still run.
 			int n = begin.doStartTag();
-			if (n != 0) {
+			if (n != Tag.SKIP_BODY) {
 				if (n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
 					throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not " +
 									"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -172,7 +171,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 					// still-open table tag, separated by the fixed text blocks. Each attribute
 					// tag's parent is begin.
 					WriteAttribute writeAttribute2 = null;
-					int writeAttribute2Counter = 0;
 					if (writeAttribute2 == null) {
 						writeAttribute2 = new WriteAttribute();
 						DependencyInjectionHelper.inject(pageContext, writeAttribute2);
@@ -183,12 +181,12 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 					writeAttribute2.setValue(presentationContext.getPresentationId());
 					activeTag = writeAttribute2;
 					n = writeAttribute2.doStartTag();
-					if (n != 0 && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
+					if (n != Tag.SKIP_BODY && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not " +
 										"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 					// 5 is Tag.SKIP_PAGE. The tag and its parents up to begin are released, and
 					// the page stops with the table unclosed.
-					if (writeAttribute2.doEndTag() == 5) {
+					if (writeAttribute2.doEndTag() == Tag.SKIP_PAGE) {
 						activeTag = null;
 						releaseTags(writeAttribute2);
 						return;
@@ -200,7 +198,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 					bw.write(block4Bytes, block4);
 
 					WriteAttribute writeAttribute3 = null;
-					int writeAttribute3Counter = 0;
 					if (writeAttribute3 == null) {
 						writeAttribute3 = new WriteAttribute();
 						DependencyInjectionHelper.inject(pageContext, writeAttribute3);
@@ -213,10 +210,10 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 					writeAttribute3.setDefaultValue((String)JspRuntimeUtils.convertType("bea-portal-layout-flow", String.class));
 					activeTag = writeAttribute3;
 					n = writeAttribute3.doStartTag();
-					if (n != 0 && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
+					if (n != Tag.SKIP_BODY && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not " +
 										"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-					if (writeAttribute3.doEndTag() == 5) {
+					if (writeAttribute3.doEndTag() == Tag.SKIP_PAGE) {
 						activeTag = null;
 						releaseTags(writeAttribute3);
 						return;
@@ -226,7 +223,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 					bw.write(block4Bytes, block4);
 
 					WriteAttribute writeAttribute4 = null;
-					int writeAttribute4Counter = 0;
 					if (writeAttribute4 == null) {
 						writeAttribute4 = new WriteAttribute();
 						DependencyInjectionHelper.inject(pageContext, writeAttribute4);
@@ -237,10 +233,10 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 					writeAttribute4.setValue(presentationContext.getPresentationStyle());
 					activeTag = writeAttribute4;
 					n = writeAttribute4.doStartTag();
-					if (n != 0 && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
+					if (n != Tag.SKIP_BODY && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
 						throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not " +
 										"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-					if (writeAttribute4.doEndTag() == 5) {
+					if (writeAttribute4.doEndTag() == Tag.SKIP_PAGE) {
 						activeTag = null;
 						releaseTags(writeAttribute4);
 						return;
@@ -259,7 +255,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 						bw.write(block6Bytes, block6);
 
 						WriteAttribute writeAttribute5 = null;
-						int writeAttribute5Counter = 0;
 						if (writeAttribute5 == null) {
 							writeAttribute5 = new WriteAttribute();
 							DependencyInjectionHelper.inject(pageContext, writeAttribute5);
@@ -270,10 +265,10 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 						writeAttribute5.setValue(placeholderPresentationContext.getWidth());
 						activeTag = writeAttribute5;
 						n = writeAttribute5.doStartTag();
-						if (n != 0 && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
+						if (n != Tag.SKIP_BODY && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
 							throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not " +
 											"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-						if (writeAttribute5.doEndTag() == 5) {
+						if (writeAttribute5.doEndTag() == Tag.SKIP_PAGE) {
 							activeTag = null;
 							releaseTags(writeAttribute5);
 							return;
@@ -283,7 +278,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 						bw.write(block7Bytes, block7);
 
 						RenderChild renderChild6 = null;
-						int renderChild6Counter = 0;
 						if (renderChild6 == null) {
 							renderChild6 = new RenderChild();
 							DependencyInjectionHelper.inject(pageContext, renderChild6);
@@ -293,10 +287,10 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 						renderChild6.setPresentationContext(placeholderPresentationContext);
 						activeTag = renderChild6;
 						n = renderChild6.doStartTag();
-						if (n != 0 && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
+						if (n != Tag.SKIP_BODY && n == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
 							throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not " +
 											"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-						if(renderChild6.doEndTag() == 5)
+						if(renderChild6.doEndTag() == Tag.SKIP_PAGE)
 						{
 							activeTag = null;
 							releaseTags(renderChild6);
@@ -318,7 +312,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 				} while (begin.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 			}
 			// SKIP_PAGE from BeginRender also skips EndRender and the trailing line breaks.
-			if(begin.doEndTag() == 5)
+			if(begin.doEndTag() == Tag.SKIP_PAGE)
 			{
 				activeTag = null;
 				releaseTags(begin);
@@ -356,7 +350,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
         ByteWriter bw = (ByteWriter)pageContext.getOut();
 
 		EndRender endRender1 = null;
-		int intEndRenderCounter = 0;
 		if (endRender1 == null) {
 			endRender1 = new EndRender();
 			DependencyInjectionHelper.inject(pageContext, endRender1);
@@ -365,7 +358,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 		endRender1.setParent(null);
 		parentTag = endRender1;
 		int startResult = endRender1.doStartTag();
-		if (startResult != 0) {
+		if (startResult != Tag.SKIP_BODY) {
 			if (startResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
 				throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not " +
 								"implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -376,7 +369,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator  {
 			} while (endRender1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 		}
 		// 5 is Tag.SKIP_PAGE. The tag is released before telling the caller to stop.
-		if(endRender1.doEndTag() == 5)
+		if(endRender1.doEndTag() == Tag.SKIP_PAGE)
 		{
 			parentTag = null;
 			releaseTags(endRender1);

@@ -20,6 +20,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -130,7 +132,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
             GridLayoutPresentationContext gridLayoutContext = GridLayoutPresentationContext.getGridLayoutPresentationContext(request);
             __out.write(BLOCK1_BYTES, "\r\n\r\n");
             BeginRender beginRender = null;
-            int __tag_count_BeginRender = 0;
             beginRender = new BeginRender();
             DependencyInjectionHelper.inject(pageContext, beginRender);
             beginRender.setPageContext(pageContext);
@@ -139,8 +140,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
             int __doStart = beginRender.doStartTag();
             // A doStartTag result of 0 is SKIP_BODY, so the whole table is left out. A result of 2
             // (EVAL_BODY_BUFFERED) is rejected because these tags are not BodyTags.
-            if (__doStart != 0) {
-                if (__doStart == 2) {
+            if (__doStart != Tag.SKIP_BODY) {
+                if (__doStart == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
 
@@ -149,7 +150,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                     __out.write(BLOCK2_BYTES, "\r\n    ");
                     __out.write(BLOCK3_BYTES, "\r\n    <table\r\n        ");
                     WriteAttribute writeAttribute = null;
-                    int __tag_count_WriteAttribute = 0;
                     writeAttribute = new WriteAttribute();
                     DependencyInjectionHelper.inject(pageContext, writeAttribute);
                     writeAttribute.setPageContext(pageContext);
@@ -158,13 +158,13 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                     writeAttribute.setValue(gridLayoutContext.getPresentationId());
                     __jsptag = writeAttribute;
                     __doStart = writeAttribute.doStartTag();
-                    if (__doStart == 2) {
+                    if (__doStart == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
 
                     // A doEndTag result of 5 is Tag.SKIP_PAGE. The tag chain is released and
                     // nothing more of the page is written.
-                    if (writeAttribute.doEndTag() == 5) {
+                    if (writeAttribute.doEndTag() == Tag.SKIP_PAGE) {
                         __jsptag = null;
                         releaseTags(writeAttribute);
                         return;
@@ -175,7 +175,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                     __jsptag = writeAttribute.getParent();
                     writeAttribute.release();
                     __out.write(BLOCK4_BYTES, "\r\n        ");
-                    __tag_count_WriteAttribute = 0;
                     writeAttribute = new WriteAttribute();
                     DependencyInjectionHelper.inject(pageContext, writeAttribute);
                     writeAttribute.setPageContext(pageContext);
@@ -187,11 +186,11 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                     writeAttribute.setDefaultValue((String) JspRuntimeUtils.convertType("bea-portal-layout-grid", String.class));
                     __jsptag = writeAttribute;
                     __doStart = writeAttribute.doStartTag();
-                    if (__doStart == 2) {
+                    if (__doStart == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
 
-                    if (writeAttribute.doEndTag() == 5) {
+                    if (writeAttribute.doEndTag() == Tag.SKIP_PAGE) {
                         __jsptag = null;
                         releaseTags(writeAttribute);
                         return;
@@ -200,7 +199,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                     __jsptag = writeAttribute.getParent();
                     writeAttribute.release();
                     __out.write(BLOCK4_BYTES, "\r\n        ");
-                    __tag_count_WriteAttribute = 0;
                     writeAttribute = new WriteAttribute();
                     DependencyInjectionHelper.inject(pageContext, writeAttribute);
                     writeAttribute.setPageContext(pageContext);
@@ -209,11 +207,11 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                     writeAttribute.setValue(gridLayoutContext.getPresentationStyle());
                     __jsptag = writeAttribute;
                     __doStart = writeAttribute.doStartTag();
-                    if (__doStart == 2) {
+                    if (__doStart == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
 
-                    if (writeAttribute.doEndTag() == 5) {
+                    if (writeAttribute.doEndTag() == Tag.SKIP_PAGE) {
                         __jsptag = null;
                         releaseTags(writeAttribute);
                         return;
@@ -255,7 +253,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                         for (int m = 0; m < placeholders[j].length; ++m) {
                             __out.write(BLOCK7_BYTES, "\r\n            <td class=\"bea-portal-layout-placeholder-container\"\r\n                ");
                             WriteAttribute widthAttribute = null;
-                            int __tag_count_WriteAttribute1 = 0;
                             widthAttribute = new WriteAttribute();
                             DependencyInjectionHelper.inject(pageContext, widthAttribute);
                             widthAttribute.setPageContext(pageContext);
@@ -266,11 +263,11 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                             widthAttribute.setValue(placeholders[j][m] != null ? placeholders[j][m].getWidth() : null);
                             __jsptag = widthAttribute;
                             __doStart = widthAttribute.doStartTag();
-                            if (__doStart == 2) {
+                            if (__doStart == BodyTag.EVAL_BODY_BUFFERED) {
                                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
 
-                            if (widthAttribute.doEndTag() == 5) {
+                            if (widthAttribute.doEndTag() == Tag.SKIP_PAGE) {
                                 __jsptag = null;
                                 releaseTags(widthAttribute);
                                 return;
@@ -279,7 +276,6 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                             __jsptag = widthAttribute.getParent();
                             widthAttribute.release();
                             __out.write(BLOCK8_BYTES, "\r\n            >");
-                            int __tag_count_RenderChild = 0;
                             RenderChild renderChild = new RenderChild();
                             DependencyInjectionHelper.inject(pageContext, renderChild);
                             renderChild.setPageContext(pageContext);
@@ -287,11 +283,11 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
                             renderChild.setPresentationContext(placeholders[j][m]);
                             __jsptag = renderChild;
                             __doStart = renderChild.doStartTag();
-                            if (__doStart == 2) {
+                            if (__doStart == BodyTag.EVAL_BODY_BUFFERED) {
                                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                             }
 
-                            if (renderChild.doEndTag() == 5) {
+                            if (renderChild.doEndTag() == Tag.SKIP_PAGE) {
                                 __jsptag = null;
                                 releaseTags(renderChild);
                                 return;
@@ -307,10 +303,10 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 
                     __out.write(BLOCK11_BYTES, "\r\n    </table>\r\n    ");
                     __out.write(BLOCK0_BYTES, "\r\n");
-                } while (beginRender.doAfterBody() == 2);
+                } while (beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
 
-            if (beginRender.doEndTag() == 5) {
+            if (beginRender.doEndTag() == Tag.SKIP_PAGE) {
                 __jsptag = null;
                 releaseTags(beginRender);
                 return;
@@ -349,24 +345,23 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
     private boolean writeEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag __jsptag, JspTag __parentTag) throws Throwable {
         JspWriter out = pageContext.getOut();
         ByteWriter __out = (ByteWriter) out;
-        int __tag_count_EndRender = 0;
         EndRender endRender = new EndRender();
         DependencyInjectionHelper.inject(pageContext, endRender);
         endRender.setPageContext(pageContext);
         endRender.setParent(null);
         __jsptag = endRender;
         int __doStart = endRender.doStartTag();
-        if (__doStart != 0) {
-            if (__doStart == 2) {
+        if (__doStart != Tag.SKIP_BODY) {
+            if (__doStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
             do {
                 __out.write(BLOCK0_BYTES, "\r\n");
-            } while (endRender.doAfterBody() == 2);
+            } while (endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         }
 
-        if (endRender.doEndTag() == 5) {
+        if (endRender.doEndTag() == Tag.SKIP_PAGE) {
             __jsptag = null;
             releaseTags(endRender);
             return true;

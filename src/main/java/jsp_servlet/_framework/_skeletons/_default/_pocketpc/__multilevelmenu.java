@@ -246,7 +246,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 			List children = mpc.getChildren();
 			bwOut.write(block1Bytes, block1);
 			BeginRender bgnRnd_1 = null;
-			int _jspx_eval_netuix_1 = 0;
 			if( bgnRnd_1 == null ){
 				bgnRnd_1 = new BeginRender();
 				DependencyInjectionHelper.inject( pageContext, bgnRnd_1 );
@@ -268,7 +267,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 						out.print(String.valueOf( containerClass ));
 						bwOut.write(block4Bytes, block4);
 						WriteAttribute writAttr_2 = null;
-						int _jspx_eval_netuix_2 = 0;
 						if( writAttr_2 == null ){
 							writAttr_2 = new WriteAttribute();
 							DependencyInjectionHelper.inject( pageContext, writAttr_2 );
@@ -301,7 +299,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 						}
 						bwOut.write(block5Bytes, block5);
 						WriteAttribute writAttr_3 = null;
-						int _jspx_eval_netuix_3 = 0;
 						if( writAttr_3 == null ){
 							writAttr_3 = new WriteAttribute();
 							DependencyInjectionHelper.inject( pageContext, writAttr_3 );
@@ -332,7 +329,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 						}
 						bwOut.write(block5Bytes, block5);
 						WriteAttribute writAttr_4 = null;
-						int _jspx_eval_netuix_4 = 0;
 						if( writAttr_4 == null ){
 							writAttr_4 = new WriteAttribute();
 							DependencyInjectionHelper.inject( pageContext, writAttr_4 );
@@ -412,7 +408,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 			}
 			bwOut.write(block0Bytes, block0);
 			EndRender endRndr_5 = null;
-			int _jspx_eval_netuix_5 = 0;
 			if( endRndr_5 == null ){
 				endRndr_5 = new EndRender();
 				DependencyInjectionHelper.inject( pageContext, endRndr_5 );

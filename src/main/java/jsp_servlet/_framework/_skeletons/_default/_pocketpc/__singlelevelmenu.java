@@ -171,7 +171,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
     JspTag activeTag = null;
     final __singlelevelmenu  page = this;
     // No error page and no session are used. The page has an 8192-byte buffer with auto-flush on.
-    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+    PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
 
     response.setHeader("Content-Type", "text/html");
 
@@ -201,19 +201,17 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
   String bookClass = MENU_CLASS;
   String itemClass = MENU_ITEM_CLASS;
   String itemActiveClass = MENU_ITEM_ACTIVE_CLASS;
-  String buttonsClass = MENU_BUTTONS_CLASS;
   // Desktop books get the primary-menu class names. Other books keep the plain menu class names
   // chosen above.
   if (bpc.isDesktopBook()) {
     bookClass = DESKTOP_MENU_CLASS;
     itemClass = DESKTOP_MENU_ITEM_CLASS;
     itemActiveClass = DESKTOP_MENU_ITEM_ACTIVE_CLASS;
-    buttonsClass = DESKTOP_MENU_BUTTONS_CLASS;
   }
 
       bytewriter.write(DOUBLE_NEWLINE_BYTES, DOUBLE_NEWLINE);
       {
-              BeginRender beginRender_2_T = (BeginRender)null;
+              BeginRender beginRender_2_T = null;
               int beginRender_2__eval = 0;
                 if (beginRender_2_T == null) {
                   beginRender_2_T = new BeginRender();
@@ -248,7 +246,6 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
       {
         java.lang.String page_3 = "buttonbar.jsp";
         java.lang.String[][] params_3 = new java.lang.String[0][];
-        String menuPage = page_3;
         // The encoding only matters for makeURI. With an empty parameter array, the plain include
         // branch is always the one taken.
         String encoding = request.getCharacterEncoding();
@@ -256,16 +253,16 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
           encoding = "ISO-8859-1";
         }
         if (params_3.length == 0) {
-        pageContext.include(menuPage);
+        pageContext.include(page_3);
       } else {
-        pageContext.include(HttpParsing.makeURI(menuPage, params_3, encoding));
+        pageContext.include(HttpParsing.makeURI(page_3, params_3, encoding));
 }
       }
 
                       bytewriter.write(LINE_INDENT_BYTES, LINE_INDENT);
                       bytewriter.write(UL_OPEN_START_BYTES, UL_OPEN_START);
                 {
-                        WriteAttribute writeAttribute_4_T = (WriteAttribute)null;
+                        WriteAttribute writeAttribute_4_T = null;
                         int writeAttribute_4__eval = 0;
                           if (writeAttribute_4_T == null) {
                             writeAttribute_4_T = new WriteAttribute();
@@ -299,7 +296,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
               }
                       bytewriter.write(ATTRIBUTE_LINE_BYTES, ATTRIBUTE_LINE);
                 {
-                        WriteAttribute writeAttribute_5_T = (WriteAttribute)null;
+                        WriteAttribute writeAttribute_5_T = null;
                         int writeAttribute_5__eval = 0;
                           if (writeAttribute_5_T == null) {
                             writeAttribute_5_T = new WriteAttribute();
@@ -330,7 +327,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
               }
                       bytewriter.write(ATTRIBUTE_LINE_BYTES, ATTRIBUTE_LINE);
                 {
-                        WriteAttribute writeAttribute_6_T = (WriteAttribute)null;
+                        WriteAttribute writeAttribute_6_T = null;
                         int writeAttribute_6__eval = 0;
                           if (writeAttribute_6_T == null) {
                             writeAttribute_6_T = new WriteAttribute();
@@ -424,8 +421,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                       out.print( itemClass );
                         bytewriter.write(ANCHOR_HREF_START_BYTES, ANCHOR_HREF_START);
                 {
-                        PageURLTag pageURLTag_17_T = (PageURLTag)null;
-                        int pageURLTag_17__eval = 0;
+                        PageURLTag pageURLTag_17_T = null;
                           if (pageURLTag_17_T == null) {
                             pageURLTag_17_T = new PageURLTag();
                             DependencyInjectionHelper.inject(pageContext, pageURLTag_17_T);
@@ -437,7 +433,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           // around it.
                           pageURLTag_17_T.setPageLabel(ppc.getDefinitionLabel());
                           activeTag = pageURLTag_17_T;
-                          pageURLTag_17__eval = pageURLTag_17_T.doStartTag();
+                          pageURLTag_17_T.doStartTag();
                           // The doStartTag result is not checked, because this tag's body is never
                           // written.
                           if (pageURLTag_17_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -457,8 +453,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                       out.print( itemClass );
                         bytewriter.write(ANCHOR_HREF_START_BYTES, ANCHOR_HREF_START);
                 {
-                        PageURLTag pageURLTag_18_T = (PageURLTag)null;
-                        int pageURLTag_18__eval = 0;
+                        PageURLTag pageURLTag_18_T = null;
                           if (pageURLTag_18_T == null) {
                             pageURLTag_18_T = new PageURLTag();
                             DependencyInjectionHelper.inject(pageContext, pageURLTag_18_T);
@@ -467,7 +462,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           pageURLTag_18_T.setParent(beginRender_2_T);
                           pageURLTag_18_T.setPageLabel(ppc.getDefinitionLabel());
                           activeTag = pageURLTag_18_T;
-                          pageURLTag_18__eval = pageURLTag_18_T.doStartTag();
+                          pageURLTag_18_T.doStartTag();
                           if (pageURLTag_18_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                             activeTag = null;
                             __singlelevelmenu.releaseTags(pageURLTag_18_T);
@@ -485,8 +480,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                       out.print( itemClass );
                         bytewriter.write(ANCHOR_HREF_START_BYTES, ANCHOR_HREF_START);
                 {
-                        PageURLTag pageURLTag_19_T = (PageURLTag)null;
-                        int pageURLTag_19__eval = 0;
+                        PageURLTag pageURLTag_19_T = null;
                           if (pageURLTag_19_T == null) {
                             pageURLTag_19_T = new PageURLTag();
                             DependencyInjectionHelper.inject(pageContext, pageURLTag_19_T);
@@ -495,7 +489,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
                           pageURLTag_19_T.setParent(beginRender_2_T);
                           pageURLTag_19_T.setPageLabel(ppc.getDefinitionLabel());
                           activeTag = pageURLTag_19_T;
-                          pageURLTag_19__eval = pageURLTag_19_T.doStartTag();
+                          pageURLTag_19_T.doStartTag();
                           if (pageURLTag_19_T.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                             activeTag = null;
                             __singlelevelmenu.releaseTags(pageURLTag_19_T);
@@ -538,7 +532,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
 
       // A true result means EndRender asked to skip the rest of the page, so nothing more is
       // written.
-      if (writeEndRender((ServletRequest)request, (ServletResponse)response, pageContext, activeTag, null)) return;
+      if (writeEndRender(request, response, pageContext, activeTag, null)) return;
 
       bytewriter.write(NEWLINE_BYTES, NEWLINE);
     } catch (java.lang.Throwable _ee) {
@@ -561,7 +555,7 @@ private static JspFunctionMapper functionMapper = JspFunctionMapper.getInstance(
       private boolean writeEndRender(final ServletRequest  request, final ServletResponse  response, final PageContext  pageContext, JspTag activeTag, JspTag parentTag) throws java.lang.Throwable {
       ByteWriter bytewriter = (ByteWriter) pageContext.getOut();
       {
-              EndRender  endRender_23_T = (EndRender)null;
+              EndRender  endRender_23_T = null;
               int endRender_23__eval = 0;
                 if (endRender_23_T == null) {
                   endRender_23_T = new EndRender();

@@ -15,7 +15,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
             javax.servlet.jsp.tagext.Tag t1 = (javax.servlet.jsp.tagext.Tag)t;
             // The parent is read before release() because release() may clear the tag's state,
             // which would cut the walk short.
-            t = (javax.servlet.jsp.tagext.JspTag)((javax.servlet.jsp.tagext.Tag)t).getParent();
+            t = ((javax.servlet.jsp.tagext.Tag)t).getParent();
             try {
                 t1.release();
             }
@@ -23,7 +23,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
         }
         else {
             // A SimpleTag has no release(), so the walk only moves up to its parent.
-            t = (javax.servlet.jsp.tagext.JspTag)((javax.servlet.jsp.tagext.SimpleTag)t).getParent();
+            t = ((javax.servlet.jsp.tagext.SimpleTag)t).getParent();
         }
     }
 }
@@ -158,9 +158,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
             _originalOut.write(block1Bytes, block1);
 
             com.bea.netuix.servlets.jsp.taglib.BeginRender _jspx_th_netuix_beginRender_0 = null;
-            boolean _jspx_th_netuix_beginRender_0_reused = false;
             if (_jspx_th_netuix_beginRender_0 == null) {
-                _jspx_th_netuix_beginRender_0 = (com.bea.netuix.servlets.jsp.taglib.BeginRender) new com.bea.netuix.servlets.jsp.taglib.BeginRender();
+                _jspx_th_netuix_beginRender_0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
                 weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_beginRender_0);
             }
             _jspx_th_netuix_beginRender_0.setPageContext(pageContext);
@@ -185,9 +184,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     _originalOut.write(block3Bytes, block3);
 
                     com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute_0 = null;
-                    boolean _jspx_th_netuix_writeAttribute_0_reused = false;
                     if (_jspx_th_netuix_writeAttribute_0 == null) {
-                        _jspx_th_netuix_writeAttribute_0 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
+                        _jspx_th_netuix_writeAttribute_0 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                         weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_0);
                     }
                     _jspx_th_netuix_writeAttribute_0.setPageContext(pageContext);
@@ -218,9 +216,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     _originalOut.write(block4Bytes, block4);
 
                     com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute_1 = null;
-                    boolean _jspx_th_netuix_writeAttribute_1_reused = false;
                     if (_jspx_th_netuix_writeAttribute_1 == null) {
-                        _jspx_th_netuix_writeAttribute_1 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
+                        _jspx_th_netuix_writeAttribute_1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                         weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_1);
                     }
                     _jspx_th_netuix_writeAttribute_1.setPageContext(pageContext);
@@ -250,9 +247,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
                     _originalOut.write(block4Bytes, block4);
 
                     com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute_2 = null;
-                    boolean _jspx_th_netuix_writeAttribute_2_reused = false;
                     if (_jspx_th_netuix_writeAttribute_2 == null) {
-                        _jspx_th_netuix_writeAttribute_2 = (com.bea.netuix.servlets.jsp.taglib.WriteAttribute) new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
+                        _jspx_th_netuix_writeAttribute_2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                         weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_2);
                     }
                     _jspx_th_netuix_writeAttribute_2.setPageContext(pageContext);
@@ -352,9 +348,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag t) {
         weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
 
                 com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_netuix_endRender_0 = null;
-                boolean _jspx_th_netuix_endRender_0_reused = false;
                 if (_jspx_th_netuix_endRender_0 == null) {
-                    _jspx_th_netuix_endRender_0 = (com.bea.netuix.servlets.jsp.taglib.EndRender) new com.bea.netuix.servlets.jsp.taglib.EndRender();
+                    _jspx_th_netuix_endRender_0 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_endRender_0);
                 }
                 _jspx_th_netuix_endRender_0.setPageContext(pageContext);
