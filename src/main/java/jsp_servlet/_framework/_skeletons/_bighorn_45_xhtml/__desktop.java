@@ -106,15 +106,13 @@ public final class __desktop
     {
       com.bea.netuix.servlets.jsp.taglib.skeleton.Context __context = null;
       {
-      int __result1=0;
       if ((__context == null)) {
         __context = new com.bea.netuix.servlets.jsp.taglib.skeleton.Context();
-        weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, (Object)__context);
+        weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, __context);
       }
       __context.setPageContext(_jspx_page_context);
       __context.setParent(null);
-      String __chain = (String)javelin.jsp.utils.JspRuntimeUtils.convertType("desktoppc", java.lang.String.class);
-      __context.setType(__chain);
+      __context.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("desktoppc", java.lang.String.class));
       _activeTag = __context;
       {
       int __eval = __context.doStartTag();
@@ -128,8 +126,7 @@ public final class __desktop
             __context.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
             __context.doInitBody();
           }
-          // The body runs again while doAfterBody returns 2. EVAL_BODY_BUFFERED and
-          // IterationTag.EVAL_BODY_AGAIN share that value.
+          // The body runs again while doAfterBody returns IterationTag.EVAL_BODY_AGAIN.
           do {
             com.bea.netuix.servlets.controls.PresentationContext dpc;
             dpc = (com.bea.netuix.servlets.controls.PresentationContext) _jspx_page_context.findAttribute("desktoppc");
@@ -146,15 +143,15 @@ public final class __desktop
             com.bea.netuix.servlets.jsp.taglib.skeleton.Doctype __doctype1 = null;
             if ((__doctype1 == null)) {
               __doctype1 = new com.bea.netuix.servlets.jsp.taglib.skeleton.Doctype();
-              weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, (Object)__doctype1);
+              weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, __doctype1);
             }
-            __doctype1.setJspContext((PageContext)_jspx_page_context);
+            __doctype1.setJspContext(_jspx_page_context);
             // Doctype is parented to Context, so a releaseTags walk started from it still reaches
             // and releases Context.
-            __doctype1.setParent((JspTag)__context);
+            __doctype1.setParent(__context);
             _activeTag = __doctype1;
             __doctype1.doTag();
-          } while (__context.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+          } while (__context.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         }
         finally {
            // This runs even when the body throws or returns early, so out and _bw never stay
@@ -173,7 +170,7 @@ public final class __desktop
         releaseTags(__context);
         return;
       }
-      _activeTag = (JspTag)__context.getParent();
+      _activeTag = __context.getParent();
 
       __context.release();
 
@@ -196,13 +193,12 @@ public final class __desktop
   }
   private boolean _jspx___tag1(ServletRequest request, ServletResponse response, PageContext _jspx_page_context, JspTag _activeTag, com.bea.netuix.servlets.jsp.taglib.skeleton.Context __parent) throws Throwable
   {
-    JspTag  tmpActiveTag = _activeTag;
     ByteWriter _bw = (ByteWriter) _jspx_page_context.getOut();
 
     com.bea.netuix.servlets.jsp.taglib.skeleton.Xml __xml = null;
     if ((__xml == null)) {
       __xml = new com.bea.netuix.servlets.jsp.taglib.skeleton.Xml();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, (Object)__xml);
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, __xml);
     }
     __xml.setPageContext(_jspx_page_context);
     __xml.setParent((JspTag)__parent);
@@ -226,7 +222,7 @@ public final class __desktop
       releaseTags(__xml);
       return true;
     }
-    _activeTag = (JspTag)__xml.getParent();
+    _activeTag = __xml.getParent();
 
     __xml.release();
 
@@ -234,13 +230,12 @@ public final class __desktop
   }
   private boolean _jspx___tag2(ServletRequest request, ServletResponse response, PageContext _jspx_page_context, JspTag _activeTag, com.bea.netuix.servlets.jsp.taglib.skeleton.Context __parent) throws Throwable
   {
-    JspTag  tmpActiveTag = _activeTag;
     ByteWriter _bw = (ByteWriter) _jspx_page_context.getOut();
 
     com.bea.netuix.servlets.jsp.taglib.skeleton.XmlStylesheets stylesheets = null;
     if ((stylesheets == null)) {
       stylesheets = new com.bea.netuix.servlets.jsp.taglib.skeleton.XmlStylesheets();
-      weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, (Object)stylesheets);
+      weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, stylesheets);
     }
     stylesheets.setPageContext(_jspx_page_context);
     stylesheets.setParent((JspTag)__parent);
@@ -261,7 +256,7 @@ public final class __desktop
       releaseTags(stylesheets);
       return true;
     }
-    _activeTag = (JspTag)stylesheets.getParent();
+    _activeTag = stylesheets.getParent();
 
     stylesheets.release();
 

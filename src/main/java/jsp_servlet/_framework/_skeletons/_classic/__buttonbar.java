@@ -207,7 +207,7 @@ public final class __buttonbar
                // A fresh RenderChild is built for each button, so no tag state carries over
                // between buttons.
                renderChild = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
-               weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, (Object)renderChild);
+               weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, renderChild);
              }
              renderChild.setPageContext(_jspx_page_context);
              // With a null parent, releaseTags on SKIP_PAGE releases only this tag.
@@ -230,7 +230,7 @@ public final class __buttonbar
                releaseTags(renderChild);
                return;
              }
-             _activeTag = (JspTag)renderChild.getParent();
+             _activeTag = renderChild.getParent();
 
              renderChild.release();
  } {
@@ -242,7 +242,7 @@ public final class __buttonbar
              com.bea.netuix.servlets.jsp.taglib.RenderChild renderChild = null;
              if ((renderChild == null)) {
                renderChild = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
-               weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, (Object)renderChild);
+               weblogic.servlet.jsp.DependencyInjectionHelper.inject(_jspx_page_context, renderChild);
              }
              renderChild.setPageContext(_jspx_page_context);
              renderChild.setParent(null);
@@ -262,7 +262,7 @@ public final class __buttonbar
                releaseTags(renderChild);
                return;
              }
-             _activeTag = (JspTag)renderChild.getParent();
+             _activeTag = renderChild.getParent();
 
              renderChild.release();
  }

@@ -167,7 +167,7 @@ public final class __buttonfloat   extends weblogic.servlet.jsp.JspBase
                     classAttribute.setName((String) JspRuntimeUtils.convertType("class", String.class));
                     // evaluate expression
                     classAttribute.setValue(classValue);
-                    classAttribute.setDefaultValue((java.lang.String)defaultClassValue);
+                    classAttribute.setDefaultValue(defaultClassValue);
 
                     _jsptag = classAttribute;
                     int classEvalBody = classAttribute.doStartTag();

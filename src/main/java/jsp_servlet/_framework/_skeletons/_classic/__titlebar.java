@@ -20,6 +20,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -124,7 +126,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
       JspFactory factory = JspFactory.getDefaultFactory();
       // No error page, no session is created, and the buffer is 8192 bytes with autoflush on.
-      PageContext pageContext = factory.getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext pageContext = factory.getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
       // The cast requires the container's JspWriter to be a ByteWriter.
@@ -137,7 +139,6 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          writer.write(block0Bytes, "\r\n");
          writer.write(block0Bytes, "\r\n");
          BeginRender beginRender = null;
-         boolean beginRenderReused = false;
          if(beginRender == null) {
             beginRender = new BeginRender();
             DependencyInjectionHelper.inject(pageContext, beginRender);
@@ -149,8 +150,8 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          int beginStart = beginRender.doStartTag();
          // 0 (SKIP_BODY) skips the body, and 1 (EVAL_BODY_INCLUDE) renders it inline. 2
          // (EVAL_BODY_BUFFERED) is rejected because BeginRender is not a BodyTag.
-         if(beginStart != 0) {
-            if(beginStart == 2) {
+         if(beginStart != Tag.SKIP_BODY) {
+            if(beginStart == BodyTag.EVAL_BODY_BUFFERED) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -171,7 +172,6 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                boolean hasIcon = iconUrl != null && iconUrl.length() > 0;
                writer.write(block1Bytes, "\r\n    <div\r\n        ");
                WriteAttribute idAttribute = null;
-               boolean idAttributeReused = false;
                if(idAttribute == null) {
                   idAttribute = new WriteAttribute();
                   DependencyInjectionHelper.inject(pageContext, idAttribute);
@@ -184,13 +184,13 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                idAttribute.setValue(titlebarContext.getPresentationId());
                tag = idAttribute;
                int idStart = idAttribute.doStartTag();
-               if(idStart != 0 && idStart == 2) {
+               if(idStart != Tag.SKIP_BODY && idStart == BodyTag.EVAL_BODY_BUFFERED) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                }
 
                // 5 is SKIP_PAGE: the tag chain is released and nothing more is written, EndRender
                // included.
-               if(idAttribute.doEndTag() == 5) {
+               if(idAttribute.doEndTag() == Tag.SKIP_PAGE) {
                   tag = null;
                   releaseTags(idAttribute);
                   return;
@@ -202,7 +202,6 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                idAttribute.release();
                writer.write(block2Bytes, "\r\n        ");
                WriteAttribute classAttribute = null;
-               boolean classAttributeReused = false;
                if(classAttribute == null) {
                   classAttribute = new WriteAttribute();
                   DependencyInjectionHelper.inject(pageContext, classAttribute);
@@ -216,11 +215,11 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                classAttribute.setDefaultValue((String)JspRuntimeUtils.convertType("bea-portal-window-titlebar", String.class));
                tag = classAttribute;
                int classStart = classAttribute.doStartTag();
-               if(classStart != 0 && classStart == 2) {
+               if(classStart != Tag.SKIP_BODY && classStart == BodyTag.EVAL_BODY_BUFFERED) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                }
 
-               if(classAttribute.doEndTag() == 5) {
+               if(classAttribute.doEndTag() == Tag.SKIP_PAGE) {
                   tag = null;
                   releaseTags(classAttribute);
                   return;
@@ -230,7 +229,6 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                classAttribute.release();
                writer.write(block2Bytes, "\r\n        ");
                WriteAttribute styleAttribute = null;
-               boolean styleAttributeReused = false;
                if(styleAttribute == null) {
                   styleAttribute = new WriteAttribute();
                   DependencyInjectionHelper.inject(pageContext, styleAttribute);
@@ -242,11 +240,11 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                styleAttribute.setValue(titlebarContext.getPresentationStyle());
                tag = styleAttribute;
                int styleStart = styleAttribute.doStartTag();
-               if(styleStart != 0 && styleStart == 2) {
+               if(styleStart != Tag.SKIP_BODY && styleStart == BodyTag.EVAL_BODY_BUFFERED) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                }
 
-               if(styleAttribute.doEndTag() == 5) {
+               if(styleAttribute.doEndTag() == Tag.SKIP_PAGE) {
                   tag = null;
                   releaseTags(styleAttribute);
                   return;
@@ -264,11 +262,11 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                writer.write(block6Bytes, "\r\n        <span class=\"bea-portal-window-titlebar-title\">");
                out.print(String.valueOf(title));
                writer.write(block7Bytes, "</span>\r\n    </div>\r\n");
-               ((ServletRequest)request).setAttribute(PresentationContext.class.getName() + ".current", titlebarContext);
+               request.setAttribute(PresentationContext.class.getName() + ".current", titlebarContext);
                writer.write(block8Bytes, "\r\n    ");
                String includePath = "buttonbar.jsp";
                String[][] includeParams = new String[0][];
-               String characterEncoding = ((ServletRequest)request).getCharacterEncoding();
+               String characterEncoding = request.getCharacterEncoding();
                if(characterEncoding == null) {
                   characterEncoding = "ISO-8859-1";
                }
@@ -280,11 +278,11 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                }
 
                writer.write(block0Bytes, "\r\n");
-            } while(beginRender.doAfterBody() == 2);
+            } while(beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
          }
 
          // SKIP_PAGE here also skips EndRender and the trailing newlines.
-         if(beginRender.doEndTag() == 5) {
+         if(beginRender.doEndTag() == Tag.SKIP_PAGE) {
             tag = null;
             releaseTags(beginRender);
             return;
@@ -295,7 +293,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          writer.write(block0Bytes, "\r\n");
          // Returns true only when EndRender asked to skip the page, in which case the final
          // newline is not written.
-         if(this.writeEndRenderTag((ServletRequest)request, (ServletResponse)response, pageContext, (JspTag)tag, (JspTag)null)) {
+         if(this.writeEndRenderTag(request, response, pageContext, tag, null)) {
             return;
          }
 
@@ -312,7 +310,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          }
 
          // tag holds the innermost tag still open, or null when none is.
-         releaseTags((JspTag)tag);
+         releaseTags(tag);
          pageContext.handlePageException(e);
       }
 
@@ -323,11 +321,9 @@ public final class __titlebar extends JspBase implements StaleIndicator {
     * EndRender ends with SKIP_PAGE.
     */
    private boolean writeEndRenderTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable {
-      JspTag currentTag = activeTag;
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
       EndRender endRender = null;
-      boolean endRenderReused = false;
       if(endRender == null) {
          endRender = new EndRender();
          DependencyInjectionHelper.inject(pageContext, endRender);
@@ -335,24 +331,22 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
       endRender.setPageContext(pageContext);
       endRender.setParent((Tag)null);
-      currentTag = endRender;
       int endStart = endRender.doStartTag();
-      if(endStart != 0) {
-         if(endStart == 2) {
+      if(endStart != Tag.SKIP_BODY) {
+         if(endStart == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             writer.write(block0Bytes, "\r\n");
-         } while(endRender.doAfterBody() == 2);
+         } while(endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if(endRender.doEndTag() == 5) {
-         JspTag skippedTag = null;
-         releaseTags((JspTag)endRender);
+      if(endRender.doEndTag() == Tag.SKIP_PAGE) {
+         releaseTags(endRender);
          return true;
       } else {
-         JspTag endParent = endRender.getParent();
+         endRender.getParent();
          endRender.release();
          return false;
       }

@@ -115,7 +115,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
       bout.write(block0Bytes, block0);
       {
         com.bea.netuix.servlets.jsp.taglib.BeginRender __jspx_th_beginRender_1 = null;
-        int[] __tmpInt = {0};
 
         if (__jspx_th_beginRender_1 == null) {
           __jspx_th_beginRender_1 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -145,7 +144,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
               bout.write(block1Bytes, block1);
               {
                 com.bea.netuix.servlets.jsp.taglib.WriteAttribute __jspx_th_writeAttribute_1 = null;
-                int[] __tmpInt1 = {0};
 
                 if (__jspx_th_writeAttribute_1 == null) {
                   __jspx_th_writeAttribute_1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -183,7 +181,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
                 bout.write(block0Bytes, block0);
                 {
                   com.bea.netuix.servlets.jsp.taglib.WriteAttribute __jspx_th_writeAttribute_2 = null;
-                  int[] __tmpInt2 = {0};
 
                   if (__jspx_th_writeAttribute_2 == null) {
                     __jspx_th_writeAttribute_2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -215,7 +212,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
                   bout.write(block0Bytes, block0);
                   {
                     com.bea.netuix.servlets.jsp.taglib.WriteAttribute __jspx_th_writeAttribute_3 = null;
-                    int[] __tmpInt3 = {0};
 
                     if (__jspx_th_writeAttribute_3 == null) {
                       __jspx_th_writeAttribute_3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -253,7 +249,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
                     bout.write(block3Bytes, block3);
                     {
                       com.bea.netuix.servlets.jsp.taglib.WriteAttribute __jspx_th_writeAttribute_4 = null;
-                      int[] __tmpInt4 = {0};
 
                       if (__jspx_th_writeAttribute_4 == null) {
                         __jspx_th_writeAttribute_4 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -284,7 +279,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
                       bout.write(block0Bytes, block0);
                       {
                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute __jspx_th_writeAttribute_5 = null;
-                        int[] __tmpInt5 = {0};
 
                         if (__jspx_th_writeAttribute_5 == null) {
                           __jspx_th_writeAttribute_5 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -314,7 +308,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
                         __jspx_th_writeAttribute_5.release();
                         {
                           com.bea.netuix.servlets.jsp.taglib.WriteAttribute __jspx_th_writeAttribute_6 = null;
-                          int[] __tmpInt6 = {0};
 
                           if (__jspx_th_writeAttribute_6 == null) {
                             __jspx_th_writeAttribute_6 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -346,7 +339,6 @@ public static boolean _staticIsStale(weblogic.servlet.jsp.StaleChecker sc) {
                           __jspx_th_writeAttribute_6.release();
                           {
                             com.bea.netuix.servlets.jsp.taglib.WriteAttribute __jspx_th_writeAttribute_7 = null;
-                            int[] __tmpInt7 = {0};
 
                             if (__jspx_th_writeAttribute_7 == null) {
                               __jspx_th_writeAttribute_7 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -428,7 +420,6 @@ private boolean renderToggleButtonUrl(final javax.servlet.ServletRequest request
   weblogic.servlet.jsp.ByteWriter bout = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
   {
     com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag __jspx_th_toggleButtonURLTag_1 = null;
-    int[] __tmpInt = {0, 0, 0, 0, 0, 0};
 
     if (__jspx_th_toggleButtonURLTag_1 == null) {
       __jspx_th_toggleButtonURLTag_1 = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
@@ -458,7 +449,6 @@ private boolean renderEndRender(final javax.servlet.ServletRequest request, fina
   weblogic.servlet.jsp.ByteWriter bout = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
   {
     com.bea.netuix.servlets.jsp.taglib.EndRender __jspx_th_endRender_1 = null;
-    int[] __tmpInt = {0};
 
     if (__jspx_th_endRender_1 == null) {
       __jspx_th_endRender_1 = new com.bea.netuix.servlets.jsp.taglib.EndRender();

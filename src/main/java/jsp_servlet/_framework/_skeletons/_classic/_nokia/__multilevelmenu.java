@@ -17,6 +17,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -214,7 +216,6 @@ public final class __multilevelmenu extends JspBase
 
       out2.write(NEWLINES_2_BYTES, "\r\n\r\n");
       BeginRender beginRender = null;
-      int beginStartEval = 0;
       if (beginRender == null) {
         beginRender = new BeginRender();
         DependencyInjectionHelper.inject(pageContext, beginRender);
@@ -225,8 +226,8 @@ public final class __multilevelmenu extends JspBase
       tag = beginRender;
       int beginStartResult = beginRender.doStartTag();
       // 0 is SKIP_BODY; 2 is EVAL_BODY_BUFFERED, which only BodyTag implementations may return.
-      if (beginStartResult != 0) {
-        if (beginStartResult == 2)
+      if (beginStartResult != Tag.SKIP_BODY) {
+        if (beginStartResult == BodyTag.EVAL_BODY_BUFFERED)
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         do
         {
@@ -275,11 +276,11 @@ public final class __multilevelmenu extends JspBase
           }
           out2.write(NEWLINE_BYTES, "\r\n");
         }
-        while (beginRender.doAfterBody() == 2);
+        while (beginRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
       // 5 is SKIP_PAGE: the rest of the page is not written, and the tag chain is released before
       // returning.
-      if (beginRender.doEndTag() == 5) {
+      if (beginRender.doEndTag() == Tag.SKIP_PAGE) {
         tag = null;
         releaseTags(beginRender);
         return;
@@ -290,7 +291,6 @@ public final class __multilevelmenu extends JspBase
       beginRender.release();
       out2.write(NEWLINE_BYTES, "\r\n");
       EndRender endRender = null;
-      int endStartEval = 0;
       if (endRender == null) {
         endRender = new EndRender();
         DependencyInjectionHelper.inject(pageContext, endRender);
@@ -300,8 +300,8 @@ public final class __multilevelmenu extends JspBase
 
       tag = endRender;
       int endStartResult = endRender.doStartTag();
-      if (endStartResult != 0) {
-        if (endStartResult == 2)
+      if (endStartResult != Tag.SKIP_BODY) {
+        if (endStartResult == BodyTag.EVAL_BODY_BUFFERED)
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         do
         {
@@ -312,9 +312,9 @@ public final class __multilevelmenu extends JspBase
           out2.write(MENU_FOOTER_HTML_BYTES, "\r\n            </tr>\r\n        </table>\r\n\t\t<hr>\r\n    ");
           out2.write(NEWLINE_BYTES, "\r\n");
         }
-        while (endRender.doAfterBody() == 2);
+        while (endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
-      if (endRender.doEndTag() == 5) {
+      if (endRender.doEndTag() == Tag.SKIP_PAGE) {
         tag = null;
         releaseTags(endRender);
         return;

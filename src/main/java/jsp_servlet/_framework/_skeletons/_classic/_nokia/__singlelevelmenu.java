@@ -22,6 +22,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -46,15 +48,14 @@ public final class __singlelevelmenu
    */
   private static void _releaseTags(JspTag tag)
   {
-    JspTag _parentWalker = tag;
-    while (_parentWalker != null)
+    while (tag != null)
     {
-      if ((_parentWalker instanceof Tag))
+      if ((tag instanceof Tag))
       {
-        Tag _oldTag = (Tag)_parentWalker;
+        Tag _oldTag = (Tag)tag;
         // The parent is read before release(), because release() may clear the tag's state, parent
         // included.
-        _parentWalker = ((Tag)_parentWalker).getParent();
+        tag = ((Tag)tag).getParent();
         try
         {
           _oldTag.release();
@@ -63,7 +64,7 @@ public final class __singlelevelmenu
       }
       else
       {
-        _parentWalker = ((SimpleTag)_parentWalker).getParent();
+        tag = ((SimpleTag)tag).getParent();
       }
     }
   }
@@ -103,7 +104,7 @@ public final class __singlelevelmenu
    */
   private static byte[] encodeBytes(String param)
   {
-    byte[] result = (byte[])null;
+    byte[] result = null;
     try
     {
       result = param.getBytes(ORIGINAL_ENCODING);
@@ -198,9 +199,9 @@ public final class __singlelevelmenu
       _activeTag = _jspx_th_netuix_beginRender_0;
       // 0 means SKIP_BODY. 2 means EVAL_BODY_BUFFERED, which a non-BodyTag may not return.
       int _jspx_eval_netuix_beginRender_0 = ((BeginRender)_activeTag).doStartTag();
-      if (_jspx_eval_netuix_beginRender_0 != 0)
+      if (_jspx_eval_netuix_beginRender_0 != Tag.SKIP_BODY)
       {
-        if (_jspx_eval_netuix_beginRender_0 == 2) {
+        if (_jspx_eval_netuix_beginRender_0 == BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         }
         do
@@ -262,7 +263,7 @@ public final class __singlelevelmenu
                 _activeTag = _jspx_th_netuix_pageURL_0;
                 ((PageURLTag)_activeTag).doStartTag();
                 // 5 means SKIP_PAGE: release this tag and its ancestors and stop rendering.
-                if (_jspx_th_netuix_pageURL_0.doEndTag() == 5)
+                if (_jspx_th_netuix_pageURL_0.doEndTag() == Tag.SKIP_PAGE)
                 {
                   _activeTag = null;
                   _releaseTags(_jspx_th_netuix_pageURL_0);return;
@@ -279,9 +280,9 @@ public final class __singlelevelmenu
           }
           o.write(TABLE_CLOSE_BYTES, "</tr></table>\r\n    ");
           o.write(NEWLINE_BYTES, "\r\n");
-        } while (_jspx_th_netuix_beginRender_0.doAfterBody() == 2);
+        } while (_jspx_th_netuix_beginRender_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
-      if (_jspx_th_netuix_beginRender_0.doEndTag() == 5)
+      if (_jspx_th_netuix_beginRender_0.doEndTag() == Tag.SKIP_PAGE)
       {
         _activeTag = null;
         _releaseTags(_jspx_th_netuix_beginRender_0);return;
@@ -333,17 +334,17 @@ public final class __singlelevelmenu
     _jspx_th_netuix_endRender_0.setParent(null);
     _activeTag = _jspx_th_netuix_endRender_0;
     int _jspx_eval_netuix_endRender_0 = ((EndRender)_activeTag).doStartTag();
-    if (_jspx_eval_netuix_endRender_0 != 0)
+    if (_jspx_eval_netuix_endRender_0 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_netuix_endRender_0 == 2) {
+      if (_jspx_eval_netuix_endRender_0 == BodyTag.EVAL_BODY_BUFFERED) {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       do
       {
         o.write(NEWLINE_BYTES, "\r\n");
-      } while (_jspx_th_netuix_endRender_0.doAfterBody() == 2);
+      } while (_jspx_th_netuix_endRender_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_netuix_endRender_0.doEndTag() == 5)
+    if (_jspx_th_netuix_endRender_0.doEndTag() == Tag.SKIP_PAGE)
     {
       _activeTag = null;
       _releaseTags(_jspx_th_netuix_endRender_0);

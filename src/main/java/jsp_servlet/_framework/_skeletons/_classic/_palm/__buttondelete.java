@@ -21,6 +21,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -139,14 +141,11 @@ public final class __buttondelete extends JspBase implements StaleIndicator
       ButtonPresentationContext buttonPresentationContext = ButtonPresentationContext.getButtonPresentationContext(request);
       Principal loggedInUser;
       String cssClass;
-      String defaultCssClass;
       // Only a portlet parent gets the delete class, and only that class leads to any button
       // markup below.
       if (buttonPresentationContext.isParentPortlet()) {
-        defaultCssClass = "bea-portal-button";
         cssClass = "bea-portal-button-delete";
       } else {
-        defaultCssClass = "bea-portal-button";
         cssClass = "bea-portal-button";
       }
 
@@ -164,7 +163,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
         writer.write(_wl_block0Bytes, _wl_block0);
 
         BeginRender _jsptag0 = null;
-        int _jspx_eh0 = 0;
         // The tag is still null here, so every request builds and injects a fresh instance; no tag
         // is reused across requests.
         if (_jsptag0 == null) {
@@ -179,8 +177,8 @@ public final class __buttondelete extends JspBase implements StaleIndicator
         int _jspx_eval0 = _jsptag0.doStartTag();
         // 0 is SKIP_BODY, and then no markup is written. 2 (EVAL_BODY_BUFFERED) is rejected. Any
         // other value writes the body straight to the page.
-        if (_jspx_eval0 != 0) {
-          if (_jspx_eval0 == 2)
+        if (_jspx_eval0 != Tag.SKIP_BODY) {
+          if (_jspx_eval0 == BodyTag.EVAL_BODY_BUFFERED)
           {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
@@ -191,7 +189,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             writer.write(_wl_block1Bytes, _wl_block1);
 
             WriteAttribute _jsptag1 = null;
-            int _jspx_eh1 = 0;
             if (_jsptag1 == null) {
               _jsptag1 = new WriteAttribute();
               DependencyInjectionHelper.inject(pageContext, _jsptag1);
@@ -204,8 +201,8 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag1.setValue(buttonPresentationContext.getImageSrc());
             __lastTag = _jsptag1;
             int _jspx_eval1 = _jsptag1.doStartTag();
-            if ((_jspx_eval1 != 0) && 
-              (_jspx_eval1 == 2))
+            if ((_jspx_eval1 != Tag.SKIP_BODY) && 
+              (_jspx_eval1 == BodyTag.EVAL_BODY_BUFFERED))
             {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
@@ -214,7 +211,7 @@ public final class __buttondelete extends JspBase implements StaleIndicator
 
             // 5 is SKIP_PAGE, which stops the page here. __lastTag is cleared first so the catch
             // handler does not release the same tags a second time.
-            if (_jspx_eval2 == 5)
+            if (_jspx_eval2 == Tag.SKIP_PAGE)
             {
               __lastTag = null;
               _releaseTags(_jsptag1);
@@ -228,7 +225,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             writer.write(_wl_block0Bytes, _wl_block0);
 
             WriteAttribute _jsptag2 = null;
-            int _jspx_eh2 = 0;
             if (_jsptag2 == null) {
               _jsptag2 = new WriteAttribute();
               DependencyInjectionHelper.inject(pageContext, _jsptag2);
@@ -240,15 +236,15 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag2.setValue(buttonPresentationContext.getAltText());
             __lastTag = _jsptag2;
             int _jspx_eval3 = _jsptag2.doStartTag();
-            if ((_jspx_eval3 != 0) && 
-              (_jspx_eval3 == 2))
+            if ((_jspx_eval3 != Tag.SKIP_BODY) && 
+              (_jspx_eval3 == BodyTag.EVAL_BODY_BUFFERED))
             {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
             int _jspx_eval4 = _jsptag2.doEndTag();
 
-            if (_jspx_eval4 == 5)
+            if (_jspx_eval4 == Tag.SKIP_PAGE)
             {
               __lastTag = null;
               _releaseTags(_jsptag2);
@@ -259,7 +255,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag2.release();
 
             WriteAttribute _jsptag3 = null;
-            int _jspx_eh3 = 0;
             if (_jsptag3 == null) {
               _jsptag3 = new WriteAttribute();
               DependencyInjectionHelper.inject(pageContext, _jsptag3);
@@ -272,15 +267,15 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag3.setValue(buttonPresentationContext.getAltText());
             __lastTag = _jsptag3;
             int _jspx_eval5 = _jsptag3.doStartTag();
-            if ((_jspx_eval5 != 0) && 
-              (_jspx_eval5 == 2))
+            if ((_jspx_eval5 != Tag.SKIP_BODY) && 
+              (_jspx_eval5 == BodyTag.EVAL_BODY_BUFFERED))
             {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
             int _jspx_eval6 = _jsptag3.doEndTag();
 
-            if (_jspx_eval6 == 5)
+            if (_jspx_eval6 == Tag.SKIP_PAGE)
             {
               __lastTag = null;
               _releaseTags(_jsptag3);
@@ -291,7 +286,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag3.release();
 
             WriteAttribute _jsptag4 = null;
-            int _jspx_eh4 = 0;
             if (_jsptag4 == null) {
               _jsptag4 = new WriteAttribute();
               DependencyInjectionHelper.inject(pageContext, _jsptag4);
@@ -304,15 +298,15 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag4.setValue(buttonPresentationContext.getRolloverImageSrc());
             __lastTag = _jsptag4;
             int _jspx_eval7 = _jsptag4.doStartTag();
-            if ((_jspx_eval7 != 0) && 
-              (_jspx_eval7 == 2))
+            if ((_jspx_eval7 != Tag.SKIP_BODY) && 
+              (_jspx_eval7 == BodyTag.EVAL_BODY_BUFFERED))
             {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
             int _jspx_eval8 = _jsptag4.doEndTag();
 
-            if (_jspx_eval8 == 5)
+            if (_jspx_eval8 == Tag.SKIP_PAGE)
             {
               __lastTag = null;
               _releaseTags(_jsptag4);
@@ -323,12 +317,12 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag4.release();
             writer.write(_wl_block2Bytes, _wl_block2);
           }
-          while (_jsptag0.doAfterBody() == 2);
+          while (_jsptag0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         }
 
         int _jspx_eval9 = _jsptag0.doEndTag();
 
-        if (_jspx_eval9 == 5)
+        if (_jspx_eval9 == Tag.SKIP_PAGE)
         {
           __lastTag = null;
           _releaseTags(_jsptag0);
@@ -348,7 +342,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
       else if ((cssClass != null) && (cssClass.equals("bea-portal-button-delete")))
       {
         BeginRender _jsptag6 = null;
-        int _jspx_eh5 = 0;
         if (_jsptag6 == null) {
           _jsptag6 = new BeginRender();
           DependencyInjectionHelper.inject(pageContext, _jsptag6);
@@ -358,8 +351,8 @@ public final class __buttondelete extends JspBase implements StaleIndicator
         _jsptag6.setParent(null);
         __lastTag = _jsptag6;
         int _jspx_eval10 = _jsptag6.doStartTag();
-        if (_jspx_eval10 != 0) {
-          if (_jspx_eval10 == 2)
+        if (_jspx_eval10 != Tag.SKIP_BODY) {
+          if (_jspx_eval10 == BodyTag.EVAL_BODY_BUFFERED)
           {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
@@ -368,7 +361,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             writer.write(_wl_block1Bytes, _wl_block1);
 
             WriteAttribute _jsptag7 = null;
-            int _jspx_eh6 = 0;
             if (_jsptag7 == null) {
               _jsptag7 = new WriteAttribute();
               DependencyInjectionHelper.inject(pageContext, _jsptag7);
@@ -380,15 +372,15 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag7.setValue(buttonPresentationContext.getImageSrc());
             __lastTag = _jsptag7;
             int _jspx_eval11 = _jsptag7.doStartTag();
-            if ((_jspx_eval11 != 0) && 
-              (_jspx_eval11 == 2))
+            if ((_jspx_eval11 != Tag.SKIP_BODY) && 
+              (_jspx_eval11 == BodyTag.EVAL_BODY_BUFFERED))
             {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
             int _jspx_eval12 = _jsptag7.doEndTag();
 
-            if (_jspx_eval12 == 5)
+            if (_jspx_eval12 == Tag.SKIP_PAGE)
             {
               __lastTag = null;
               _releaseTags(_jsptag7);
@@ -400,7 +392,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             writer.write(_wl_block0Bytes, _wl_block0);
 
             WriteAttribute _jsptag8 = null;
-            int _jspx_eh7 = 0;
             if (_jsptag8 == null) {
               _jsptag8 = new WriteAttribute();
               DependencyInjectionHelper.inject(pageContext, _jsptag8);
@@ -412,15 +403,15 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag8.setValue(buttonPresentationContext.getAltText());
             __lastTag = _jsptag8;
             int _jspx_eval13 = _jsptag8.doStartTag();
-            if ((_jspx_eval13 != 0) && 
-              (_jspx_eval13 == 2))
+            if ((_jspx_eval13 != Tag.SKIP_BODY) && 
+              (_jspx_eval13 == BodyTag.EVAL_BODY_BUFFERED))
             {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
             int _jspx_eval14 = _jsptag8.doEndTag();
 
-            if (_jspx_eval14 == 5)
+            if (_jspx_eval14 == Tag.SKIP_PAGE)
             {
               __lastTag = null;
               _releaseTags(_jsptag8);
@@ -431,7 +422,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag8.release();
 
             WriteAttribute _jsptag9 = null;
-            int _jspx_eh8 = 0;
             if (_jsptag9 == null) {
               _jsptag9 = new WriteAttribute();
               DependencyInjectionHelper.inject(pageContext, _jsptag9);
@@ -443,15 +433,15 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag9.setValue(buttonPresentationContext.getAltText());
             __lastTag = _jsptag9;
             int _jspx_eval15 = _jsptag9.doStartTag();
-            if ((_jspx_eval15 != 0) && 
-              (_jspx_eval15 == 2))
+            if ((_jspx_eval15 != Tag.SKIP_BODY) && 
+              (_jspx_eval15 == BodyTag.EVAL_BODY_BUFFERED))
             {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
             int _jspx_eval16 = _jsptag9.doEndTag();
 
-            if (_jspx_eval16 == 5)
+            if (_jspx_eval16 == Tag.SKIP_PAGE)
             {
               __lastTag = null;
               _releaseTags(_jsptag9);
@@ -462,7 +452,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag9.release();
 
             WriteAttribute _jsptag10 = null;
-            int _jspx_eh9 = 0;
             if (_jsptag10 == null) {
               _jsptag10 = new WriteAttribute();
               DependencyInjectionHelper.inject(pageContext, _jsptag10);
@@ -474,15 +463,15 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag10.setValue(buttonPresentationContext.getRolloverImageSrc());
             __lastTag = _jsptag10;
             int _jspx_eval17 = _jsptag10.doStartTag();
-            if ((_jspx_eval17 != 0) && 
-              (_jspx_eval17 == 2))
+            if ((_jspx_eval17 != Tag.SKIP_BODY) && 
+              (_jspx_eval17 == BodyTag.EVAL_BODY_BUFFERED))
             {
               throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
             int _jspx_eval18 = _jsptag10.doEndTag();
 
-            if (_jspx_eval18 == 5)
+            if (_jspx_eval18 == Tag.SKIP_PAGE)
             {
               __lastTag = null;
               _releaseTags(_jsptag10);
@@ -493,12 +482,12 @@ public final class __buttondelete extends JspBase implements StaleIndicator
             _jsptag10.release();
             writer.write(_wl_block2Bytes, _wl_block2);
           }
-          while (_jsptag6.doAfterBody() == 2);
+          while (_jsptag6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         }
 
         int _jspx_eval19 = _jsptag6.doEndTag();
 
-        if (_jspx_eval19 == 5)
+        if (_jspx_eval19 == Tag.SKIP_PAGE)
         {
           __lastTag = null;
           _releaseTags(_jsptag6);
@@ -543,7 +532,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
     JspWriter out = pageContext.getOut();
     ByteWriter writer = (ByteWriter)out;
     EndRender _jsptag11 = null;
-    int _jspx_eh10 = 0;
     if (_jsptag11 == null) {
       _jsptag11 = new EndRender();
       DependencyInjectionHelper.inject(pageContext, _jsptag11);
@@ -553,8 +541,8 @@ public final class __buttondelete extends JspBase implements StaleIndicator
     _jsptag11.setParent(null);
     __lastTag = _jsptag11;
     int _jspx_eval20 = _jsptag11.doStartTag();
-    if (_jspx_eval20 != 0) {
-      if (_jspx_eval20 == 2)
+    if (_jspx_eval20 != Tag.SKIP_BODY) {
+      if (_jspx_eval20 == BodyTag.EVAL_BODY_BUFFERED)
       {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
@@ -562,12 +550,12 @@ public final class __buttondelete extends JspBase implements StaleIndicator
       {
         writer.write(_wl_block3Bytes, _wl_block3);
       }
-      while (_jsptag11.doAfterBody() == 2);
+      while (_jsptag11.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     }
 
     int _jspx_eval21 = _jsptag11.doEndTag();
 
-    if (_jspx_eval21 == 5)
+    if (_jspx_eval21 == Tag.SKIP_PAGE)
     {
       __lastTag = null;
       _releaseTags(_jsptag11);
@@ -588,7 +576,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
     JspWriter out = pageContext.getOut();
     ByteWriter writer = (ByteWriter)out;
     EndRender _jsptag13 = null;
-    int _jspx_eh11 = 0;
     if (_jsptag13 == null) {
       _jsptag13 = new EndRender();
       DependencyInjectionHelper.inject(pageContext, _jsptag13);
@@ -598,8 +585,8 @@ public final class __buttondelete extends JspBase implements StaleIndicator
     _jsptag13.setParent(null);
     __lastTag = _jsptag13;
     int _jspx_eval22 = _jsptag13.doStartTag();
-    if (_jspx_eval22 != 0) {
-      if (_jspx_eval22 == 2)
+    if (_jspx_eval22 != Tag.SKIP_BODY) {
+      if (_jspx_eval22 == BodyTag.EVAL_BODY_BUFFERED)
       {
         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
@@ -607,12 +594,12 @@ public final class __buttondelete extends JspBase implements StaleIndicator
       {
         writer.write(_wl_block3Bytes, _wl_block3);
       }
-      while (_jsptag13.doAfterBody() == 2);
+      while (_jsptag13.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     }
 
     int _jspx_eval23 = _jsptag13.doEndTag();
 
-    if (_jspx_eval23 == 5)
+    if (_jspx_eval23 == Tag.SKIP_PAGE)
     {
       __lastTag = null;
       _releaseTags(_jsptag13);
