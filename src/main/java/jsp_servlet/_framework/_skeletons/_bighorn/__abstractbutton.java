@@ -82,8 +82,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag in) {
 			weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,__jspx_th_netuix_context_0);
 			__jspx_th_netuix_context_0.setPageContext(pageContext);
 			__jspx_th_netuix_context_0.setParent(null);
-			String type5 = (String) (javelin.jsp.utils.JspRuntimeUtils.convertType("abstractbuttonpc",java.lang.String.class));
-			__jspx_th_netuix_context_0.setType(type5);
+			__jspx_th_netuix_context_0.setType((String) (javelin.jsp.utils.JspRuntimeUtils.convertType("abstractbuttonpc",java.lang.String.class)));
 			__jsptag = __jspx_th_netuix_context_0;
 			int __jspx_eval_netuix_context_0 = __jspx_th_netuix_context_0.doStartTag();
 			if (__jspx_eval_netuix_context_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -102,10 +101,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag in) {
 						weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,__jspx_th_netuix_control_4);
 						__jspx_th_netuix_control_4.setPageContext(pageContext);
 						__jspx_th_netuix_control_4.setParent(__jspx_th_netuix_context_0);
-						String name6 = (String) (javelin.jsp.utils.JspRuntimeUtils.convertType("a",java.lang.String.class));
-						__jspx_th_netuix_control_4.setName(name6);
-						com.bea.netuix.servlets.controls.PresentationContext presentationContext1 = (com.bea.netuix.servlets.controls.PresentationContext) weblogic.servlet.jsp.ELHelper.evaluate("${abstractbuttonpc}", com.bea.netuix.servlets.controls.PresentationContext.class, pageContext, null);
-						__jspx_th_netuix_control_4.setPresentationContext(presentationContext1);
+						__jspx_th_netuix_control_4.setName((String) (javelin.jsp.utils.JspRuntimeUtils.convertType("a",java.lang.String.class)));
+						__jspx_th_netuix_control_4.setPresentationContext((com.bea.netuix.servlets.controls.PresentationContext) weblogic.servlet.jsp.ELHelper.evaluate("${abstractbuttonpc}", com.bea.netuix.servlets.controls.PresentationContext.class, pageContext, null));
 						__jspx_th_netuix_control_4.setDynamicAttribute(null ,"href", weblogic.servlet.jsp.ELHelper.evaluate("${param.href}", java.lang.Object.class, pageContext, null));
 							__jspx_th_netuix_control_4.setDynamicAttribute(null ,"onclick", weblogic.servlet.jsp.ELHelper.evaluate("${param.onclick}", java.lang.Object.class, pageContext, null));
 						__jsptag = __jspx_th_netuix_control_4;
@@ -120,8 +117,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag in) {
 								weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,__jspx_th_c_if_5);
 								__jspx_th_c_if_5.setPageContext(pageContext);
 								__jspx_th_c_if_5.setParent(__jspx_th_netuix_control_4);
-								Boolean test7 = (Boolean) weblogic.servlet.jsp.ELHelper.evaluate("${! empty abstractbuttonpc.rolloverImage}", Boolean.class, pageContext, null);
-								__jspx_th_c_if_5.setTest(test7);
+								__jspx_th_c_if_5.setTest((Boolean) weblogic.servlet.jsp.ELHelper.evaluate("${! empty abstractbuttonpc.rolloverImage}", Boolean.class, pageContext, null));
 								__jsptag = __jspx_th_c_if_5;
 								int __jspx_eval_c_if_5 = __jspx_th_c_if_5.doStartTag();
 								if (__jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -234,12 +230,10 @@ private boolean _jspx___tag3(final javax.servlet.ServletRequest request, final j
 		weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,__jspx_th_c_set_3);
 		__jspx_th_c_set_3.setPageContext(pageContext);
 		__jspx_th_c_set_3.setParent(parent3);
-		String var14 = (String) (javelin.jsp.utils.JspRuntimeUtils.convertType("imageclass",java.lang.String.class));
-		__jspx_th_c_set_3.setVar(var14);
-		Object value15 = (javelin.jsp.utils.JspRuntimeUtils.convertType("wlp-bighorn-image-nonrollover",java.lang.Object.class));
-		__jspx_th_c_set_3.setValue(value15);
+		__jspx_th_c_set_3.setVar((String) (javelin.jsp.utils.JspRuntimeUtils.convertType("imageclass",java.lang.String.class)));
+		__jspx_th_c_set_3.setValue(javelin.jsp.utils.JspRuntimeUtils.convertType("wlp-bighorn-image-nonrollover",java.lang.Object.class));
 		__jsptag = __jspx_th_c_set_3;
-		int __jspx_eval_c_set_3 = __jspx_th_c_set_3.doStartTag();
+		__jspx_th_c_set_3.doStartTag();
 		if (__jspx_th_c_set_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			__jsptag = null;
 			_releaseTags(__jspx_th_c_set_3);
@@ -258,8 +252,7 @@ private boolean _jspx___tag4(final javax.servlet.ServletRequest request, final j
 		weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,__jspx_th_c_remove_4);
 		__jspx_th_c_remove_4.setPageContext(pageContext);
 		__jspx_th_c_remove_4.setParent(parent4);
-		String var16 = (String) (javelin.jsp.utils.JspRuntimeUtils.convertType("imageclass",java.lang.String.class));
-		__jspx_th_c_remove_4.setVar(var16);
+		__jspx_th_c_remove_4.setVar((String) (javelin.jsp.utils.JspRuntimeUtils.convertType("imageclass",java.lang.String.class)));
 		__jsptag = __jspx_th_c_remove_4;
 		int __jspx_eval_c_remove_4 = __jspx_th_c_remove_4.doStartTag();
 		if (__jspx_eval_c_remove_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {

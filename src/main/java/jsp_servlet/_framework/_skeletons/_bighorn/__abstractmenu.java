@@ -15,6 +15,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -186,7 +188,7 @@ public final class __abstractmenu
       forEachTag.setParent(null);
       // Items are evaluated once, here, before the loop starts. Reassigning bookpc later in the
       // body, as the nested-book include does, cannot change what this loop iterates.
-      forEachTag.setItems((Object)ELHelper.evaluate("${bookpc.entitledPagePresentationContexts}", Object.class, pageContext, null));
+      forEachTag.setItems(ELHelper.evaluate("${bookpc.entitledPagePresentationContexts}", Object.class, pageContext, null));
       // Each item is exposed as pagepc for the EL expressions in the body.
       forEachTag.setVar((String)JspRuntimeUtils.convertType("pagepc", String.class));
       try {
@@ -195,8 +197,8 @@ public final class __abstractmenu
         // Tag return codes follow the JSP Tag constants: 0 is SKIP_BODY, 2 from doStartTag is
         // EVAL_BODY_BUFFERED, which only BodyTag may return. A later 2 from doAfterBody is
         // EVAL_BODY_AGAIN, and 5 from doEndTag is SKIP_PAGE.
-        if (doStartTagResult_1_0 != 0) {
-          if (doStartTagResult_1_0 == 2) {
+        if (doStartTagResult_1_0 != Tag.SKIP_BODY) {
+          if (doStartTagResult_1_0 == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.ForEachTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
           // Runs the body once per item while doAfterBody returns EVAL_BODY_AGAIN.
@@ -214,8 +216,8 @@ public final class __abstractmenu
             // inside it releases it too.
             __jsp_tag_0_0 = visibleIfTag;
             int doStartTagResult_1_1_0 = visibleIfTag.doStartTag();
-            if (doStartTagResult_1_1_0 != 0) {
-              if (doStartTagResult_1_1_0 == 2) {
+            if (doStartTagResult_1_1_0 != Tag.SKIP_BODY) {
+              if (doStartTagResult_1_1_0 == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               do {
@@ -236,8 +238,8 @@ public final class __abstractmenu
                 displayedChooseTag.setParent(visibleIfTag);
                 __jsp_tag_0_0 = displayedChooseTag;
                 int doStartTagResult_1_2_0 = displayedChooseTag.doStartTag();
-                if (doStartTagResult_1_2_0 != 0) {
-                  if (doStartTagResult_1_2_0 == 2) {
+                if (doStartTagResult_1_2_0 != Tag.SKIP_BODY) {
+                  if (doStartTagResult_1_2_0 == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.ChooseTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                   }
                   do {
@@ -251,8 +253,8 @@ public final class __abstractmenu
                     displayedWhenTag.setTest((Boolean)ELHelper.evaluate("${pagepc.displayed}", Boolean.class, pageContext, null));
                     __jsp_tag_0_0 = displayedWhenTag;
                     int doStartTagResult_1_3_0 = displayedWhenTag.doStartTag();
-                    if (doStartTagResult_1_3_0 != 0) {
-                      if (doStartTagResult_1_3_0 == 2) {
+                    if (doStartTagResult_1_3_0 != Tag.SKIP_BODY) {
+                      if (doStartTagResult_1_3_0 == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.WhenTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                       }
                       do {
@@ -265,8 +267,8 @@ public final class __abstractmenu
                         activeImageChooseTag.setParent(displayedWhenTag);
                         __jsp_tag_0_0 = activeImageChooseTag;
                         int doStartTagResult_1_4_0 = activeImageChooseTag.doStartTag();
-                        if (doStartTagResult_1_4_0 != 0) {
-                          if (doStartTagResult_1_4_0 == 2) {
+                        if (doStartTagResult_1_4_0 != Tag.SKIP_BODY) {
+                          if (doStartTagResult_1_4_0 == BodyTag.EVAL_BODY_BUFFERED) {
                             throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.ChooseTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                           }
                           do {
@@ -282,8 +284,8 @@ public final class __abstractmenu
                             activeImageWhenTag.setTest((Boolean)ELHelper.evaluate("${! empty pagepc.activeImage}", Boolean.class, pageContext, null));
                             __jsp_tag_0_0 = activeImageWhenTag;
                             int doStartTagResult_1_5_0 = activeImageWhenTag.doStartTag();
-                            if (doStartTagResult_1_5_0 != 0) {
-                              if (doStartTagResult_1_5_0 == 2) {
+                            if (doStartTagResult_1_5_0 != Tag.SKIP_BODY) {
+                              if (doStartTagResult_1_5_0 == BodyTag.EVAL_BODY_BUFFERED) {
                                 throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.WhenTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                               }
                               do {
@@ -299,8 +301,8 @@ public final class __abstractmenu
                                 activeRolloverIfTag.setTest((Boolean)ELHelper.evaluate("${! empty pagepc.rolloverImage}", Boolean.class, pageContext, null));
                                 __jsp_tag_0_0 = activeRolloverIfTag;
                                 int doStartTagResult_1_6_0 = activeRolloverIfTag.doStartTag();
-                                if (doStartTagResult_1_6_0 != 0) {
-                                  if (doStartTagResult_1_6_0 == 2) {
+                                if (doStartTagResult_1_6_0 != Tag.SKIP_BODY) {
+                                  if (doStartTagResult_1_6_0 == BodyTag.EVAL_BODY_BUFFERED) {
                                     throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                                   }
                                   do {
@@ -318,11 +320,11 @@ public final class __abstractmenu
                                     out.write((java.lang.String)ELHelper.evaluate("${pagepc.title}", java.lang.String.class, pageContext, null));
                                     byteOut.write(_wl_block8Bytes, _wl_block8);
                                     byteOut.write(_wl_block9Bytes, _wl_block9);
-                                  } while (activeRolloverIfTag.doAfterBody() == 2);
+                                  } while (activeRolloverIfTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
                                 // On SKIP_PAGE the open chain is released from this tag upward and
                                 // the page ends. No closing markup is written after that.
-                                if (activeRolloverIfTag.doEndTag() == 5) {
+                                if (activeRolloverIfTag.doEndTag() == Tag.SKIP_PAGE) {
                                   __jsp_tag_0_0 = null;
                                   _releaseTags(activeRolloverIfTag);
                                   return;
@@ -348,9 +350,9 @@ public final class __abstractmenu
                                 // Removes imageclass after the image is written, so the next menu
                                 // entry does not inherit the non-rollover class.
                                 if (_jspx___tag8(pageRequest, response, pageContext, __jsp_tag_0_0, activeImageWhenTag)) { return; }
-                              } while (activeImageWhenTag.doAfterBody() == 2);
+                              } while (activeImageWhenTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
-                            if (activeImageWhenTag.doEndTag() == 5) {
+                            if (activeImageWhenTag.doEndTag() == Tag.SKIP_PAGE) {
                               __jsp_tag_0_0 = null;
                               _releaseTags(activeImageWhenTag);
                               return;
@@ -369,35 +371,35 @@ public final class __abstractmenu
                             activeOtherwiseTag.setParent(activeImageChooseTag);
                             __jsp_tag_0_0 = activeOtherwiseTag;
                             int doStartTagResult_1_7_0 = activeOtherwiseTag.doStartTag();
-                            if (doStartTagResult_1_7_0 != 0) {
-                              if (doStartTagResult_1_7_0 == 2) {
+                            if (doStartTagResult_1_7_0 != Tag.SKIP_BODY) {
+                              if (doStartTagResult_1_7_0 == BodyTag.EVAL_BODY_BUFFERED) {
                                 throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.OtherwiseTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                               }
                               do {
                                 // Fallback for the displayed page: the title as text, without a
                                 // link.
                                 out.write((java.lang.String)ELHelper.evaluate("${pagepc.title}", java.lang.String.class, pageContext, null));
-                              } while (activeOtherwiseTag.doAfterBody() == 2);
+                              } while (activeOtherwiseTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
-                            if (activeOtherwiseTag.doEndTag() == 5) {
+                            if (activeOtherwiseTag.doEndTag() == Tag.SKIP_PAGE) {
                               __jsp_tag_0_0 = null;
                               _releaseTags(activeOtherwiseTag);
                               return;
                             }
                             __jsp_tag_0_0 = activeOtherwiseTag.getParent();
                             activeOtherwiseTag.release();
-                          } while (activeImageChooseTag.doAfterBody() == 2);
+                          } while (activeImageChooseTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         }
-                        if (activeImageChooseTag.doEndTag() == 5) {
+                        if (activeImageChooseTag.doEndTag() == Tag.SKIP_PAGE) {
                           __jsp_tag_0_0 = null;
                           _releaseTags(activeImageChooseTag);
                           return;
                         }
                         __jsp_tag_0_0 = activeImageChooseTag.getParent();
                         activeImageChooseTag.release();
-                      } while (displayedWhenTag.doAfterBody() == 2);
+                      } while (displayedWhenTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
-                    if (displayedWhenTag.doEndTag() == 5) {
+                    if (displayedWhenTag.doEndTag() == Tag.SKIP_PAGE) {
                       __jsp_tag_0_0 = null;
                       _releaseTags(displayedWhenTag);
                       return;
@@ -416,8 +418,8 @@ public final class __abstractmenu
                     notDisplayedOtherwiseTag.setParent(displayedChooseTag);
                     __jsp_tag_0_0 = notDisplayedOtherwiseTag;
                     int doStartTagResult_1_8_0 = notDisplayedOtherwiseTag.doStartTag();
-                    if (doStartTagResult_1_8_0 != 0) {
-                      if (doStartTagResult_1_8_0 == 2) {
+                    if (doStartTagResult_1_8_0 != Tag.SKIP_BODY) {
+                      if (doStartTagResult_1_8_0 == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.OtherwiseTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                       }
                       do {
@@ -439,10 +441,10 @@ public final class __abstractmenu
                         int doStartTagResult_1_9_0 = pageURLTag.doStartTag();
                         pageUrl_bak = (String)pageContext.findAttribute("pageUrl");
 
-                        if (doStartTagResult_1_9_0 != 0) {
+                        if (doStartTagResult_1_9_0 != Tag.SKIP_BODY) {
                           pageUrl = (String)pageContext.findAttribute("pageUrl");
                         }
-                        if (pageURLTag.doEndTag() == 5) {
+                        if (pageURLTag.doEndTag() == Tag.SKIP_PAGE) {
                           __jsp_tag_0_0 = null;
                           _releaseTags(pageURLTag);
                           return;
@@ -465,8 +467,8 @@ public final class __abstractmenu
                         inactiveImageChooseTag.setParent(notDisplayedOtherwiseTag);
                         __jsp_tag_0_0 = inactiveImageChooseTag;
                         int doStartTagResult_1_10_0 = inactiveImageChooseTag.doStartTag();
-                        if (doStartTagResult_1_10_0 != 0) {
-                          if (doStartTagResult_1_10_0 == 2) {
+                        if (doStartTagResult_1_10_0 != Tag.SKIP_BODY) {
+                          if (doStartTagResult_1_10_0 == BodyTag.EVAL_BODY_BUFFERED) {
                             throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.ChooseTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                           }
                           do {
@@ -482,8 +484,8 @@ public final class __abstractmenu
                             inactiveImageWhenTag.setTest((Boolean)ELHelper.evaluate("${! empty pagepc.inactiveImage}", Boolean.class, pageContext, null));
                             __jsp_tag_0_0 = inactiveImageWhenTag;
                             int doStartTagResult_1_11_0 = inactiveImageWhenTag.doStartTag();
-                            if (doStartTagResult_1_11_0 != 0) {
-                              if (doStartTagResult_1_11_0 == 2) {
+                            if (doStartTagResult_1_11_0 != Tag.SKIP_BODY) {
+                              if (doStartTagResult_1_11_0 == BodyTag.EVAL_BODY_BUFFERED) {
                                 throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.WhenTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                               }
                               do {
@@ -497,8 +499,8 @@ public final class __abstractmenu
                                 inactiveRolloverIfTag.setTest((Boolean)ELHelper.evaluate("${! empty pagepc.rolloverImage}", Boolean.class, pageContext, null));
                                 __jsp_tag_0_0 = inactiveRolloverIfTag;
                                 int doStartTagResult_1_12_0 = inactiveRolloverIfTag.doStartTag();
-                                if (doStartTagResult_1_12_0 != 0) {
-                                  if (doStartTagResult_1_12_0 == 2) {
+                                if (doStartTagResult_1_12_0 != Tag.SKIP_BODY) {
+                                  if (doStartTagResult_1_12_0 == BodyTag.EVAL_BODY_BUFFERED) {
                                     throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                                   }
                                   do {
@@ -514,9 +516,9 @@ public final class __abstractmenu
                                     out.write((java.lang.String)ELHelper.evaluate("${pagepc.title}", java.lang.String.class, pageContext, null));
                                     byteOut.write(_wl_block8Bytes, _wl_block8);
                                     byteOut.write(_wl_block9Bytes, _wl_block9);
-                                  } while (inactiveRolloverIfTag.doAfterBody() == 2);
+                                  } while (inactiveRolloverIfTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 }
-                                if (inactiveRolloverIfTag.doEndTag() == 5) {
+                                if (inactiveRolloverIfTag.doEndTag() == Tag.SKIP_PAGE) {
                                   __jsp_tag_0_0 = null;
                                   _releaseTags(inactiveRolloverIfTag);
                                   return;
@@ -536,9 +538,9 @@ public final class __abstractmenu
 
                                 // Clears imageclass so it does not carry over to the next entry.
                                 if (_jspx___tag16(pageRequest, response, pageContext, __jsp_tag_0_0, inactiveImageWhenTag)) { return; }
-                              } while (inactiveImageWhenTag.doAfterBody() == 2);
+                              } while (inactiveImageWhenTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
-                            if (inactiveImageWhenTag.doEndTag() == 5) {
+                            if (inactiveImageWhenTag.doEndTag() == Tag.SKIP_PAGE) {
                               __jsp_tag_0_0 = null;
                               _releaseTags(inactiveImageWhenTag);
                               return;
@@ -555,26 +557,26 @@ public final class __abstractmenu
                             inactiveOtherwiseTag.setParent(inactiveImageChooseTag);
                             __jsp_tag_0_0 = inactiveOtherwiseTag;
                             int doStartTagResult_1_13_0 = inactiveOtherwiseTag.doStartTag();
-                            if (doStartTagResult_1_13_0 != 0) {
-                              if (doStartTagResult_1_13_0 == 2) {
+                            if (doStartTagResult_1_13_0 != Tag.SKIP_BODY) {
+                              if (doStartTagResult_1_13_0 == BodyTag.EVAL_BODY_BUFFERED) {
                                 throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.OtherwiseTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                               }
                               do {
                                 // Fallback for an inactive page without an image: the title as
                                 // link text.
                                 out.write((java.lang.String)ELHelper.evaluate("${pagepc.title}", java.lang.String.class, pageContext, null));
-                              } while (inactiveOtherwiseTag.doAfterBody() == 2);
+                              } while (inactiveOtherwiseTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             }
-                            if (inactiveOtherwiseTag.doEndTag() == 5) {
+                            if (inactiveOtherwiseTag.doEndTag() == Tag.SKIP_PAGE) {
                               __jsp_tag_0_0 = null;
                               _releaseTags(inactiveOtherwiseTag);
                               return;
                             }
                             __jsp_tag_0_0 = inactiveOtherwiseTag.getParent();
                             inactiveOtherwiseTag.release();
-                          } while (inactiveImageChooseTag.doAfterBody() == 2);
+                          } while (inactiveImageChooseTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         }
-                        if (inactiveImageChooseTag.doEndTag() == 5) {
+                        if (inactiveImageChooseTag.doEndTag() == Tag.SKIP_PAGE) {
                           __jsp_tag_0_0 = null;
                           _releaseTags(inactiveImageChooseTag);
                           return;
@@ -585,18 +587,18 @@ public final class __abstractmenu
                         // Closes the link opened before the inactive image choose. It is written
                         // only when that choose finished normally.
                         byteOut.write(_wl_block13Bytes, _wl_block13);
-                      } while (notDisplayedOtherwiseTag.doAfterBody() == 2);
+                      } while (notDisplayedOtherwiseTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
-                    if (notDisplayedOtherwiseTag.doEndTag() == 5) {
+                    if (notDisplayedOtherwiseTag.doEndTag() == Tag.SKIP_PAGE) {
                       __jsp_tag_0_0 = null;
                       _releaseTags(notDisplayedOtherwiseTag);
                       return;
                     }
                     __jsp_tag_0_0 = notDisplayedOtherwiseTag.getParent();
                     notDisplayedOtherwiseTag.release();
-                  } while (displayedChooseTag.doAfterBody() == 2);
+                  } while (displayedChooseTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
-                if (displayedChooseTag.doEndTag() == 5) {
+                if (displayedChooseTag.doEndTag() == Tag.SKIP_PAGE) {
                   __jsp_tag_0_0 = null;
                   _releaseTags(displayedChooseTag);
                   return;
@@ -616,8 +618,8 @@ public final class __abstractmenu
                 multiBookIfTag.setTest((Boolean)ELHelper.evaluate("${pagepc.tagName == 'page:book' && param.type == 'multi'}", Boolean.class, pageContext, null));
                 __jsp_tag_0_0 = multiBookIfTag;
                 int doStartTagResult_1_14_0 = multiBookIfTag.doStartTag();
-                if (doStartTagResult_1_14_0 != 0) {
-                  if (doStartTagResult_1_14_0 == 2) {
+                if (doStartTagResult_1_14_0 != Tag.SKIP_BODY) {
+                  if (doStartTagResult_1_14_0 == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                   }
                   do {
@@ -632,7 +634,7 @@ public final class __abstractmenu
 
                     url = "abstractmenu.jsp";
                     params = new java.lang.String[0][];
-                    encoding = ((ServletRequest)pageRequest).getCharacterEncoding();
+                    encoding = pageRequest.getCharacterEncoding();
                     if (encoding == null) encoding = "ISO-8859-1";
                     if(params.length == 0){
                       // Renders the child menu inside this li. Nesting goes one level deeper for
@@ -641,9 +643,9 @@ public final class __abstractmenu
                     } else {
                       pageContext.include(HttpParsing.makeURI(url,params,encoding));
                     }
-                  } while (multiBookIfTag.doAfterBody() == 2);
+                  } while (multiBookIfTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
-                if (multiBookIfTag.doEndTag() == 5) {
+                if (multiBookIfTag.doEndTag() == Tag.SKIP_PAGE) {
                   __jsp_tag_0_0 = null;
                   _releaseTags(multiBookIfTag);
                   return;
@@ -653,20 +655,20 @@ public final class __abstractmenu
                 // Closes the li opened for this entry. It is skipped entirely for entries that
                 // fail the visible test.
                 byteOut.write(_wl_block4Bytes, _wl_block4);
-              } while (visibleIfTag.doAfterBody() == 2);
+              } while (visibleIfTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
-            if (visibleIfTag.doEndTag() == 5) {
+            if (visibleIfTag.doEndTag() == Tag.SKIP_PAGE) {
               __jsp_tag_0_0 = null;
               _releaseTags(visibleIfTag);
               return;
             }
             __jsp_tag_0_0 = visibleIfTag.getParent();
             visibleIfTag.release();
-          } while (forEachTag.doAfterBody() == 2);
+          } while (forEachTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         }
         // On SKIP_PAGE the finally block releases the loop tag through _releaseTags, and no
         // closing ul is written.
-        if (forEachTag.doEndTag() == 5) {
+        if (forEachTag.doEndTag() == Tag.SKIP_PAGE) {
           __jsp_tag_0_0 = null;
           forEachReleased = true;
           return;
@@ -718,7 +720,7 @@ public final class __abstractmenu
     imageClassSetTag.setParent(ifTag);
     imageClassSetTag.setVar((String)JspRuntimeUtils.convertType("imageclass", String.class));
     imageClassSetTag.setValue(JspRuntimeUtils.convertType("wlp-bighorn-image-nonrollover", Object.class));
-    if (imageClassSetTag.doStartTag() != 0) {
+    if (imageClassSetTag.doStartTag() != Tag.SKIP_BODY) {
     }
     if (imageClassSetTag.doEndTag() == Tag.SKIP_PAGE) {
       _releaseTags(imageClassSetTag);
@@ -742,7 +744,7 @@ public final class __abstractmenu
     imageClassRemoveTag.setParent(whenTag);
     imageClassRemoveTag.setVar((String)JspRuntimeUtils.convertType("imageclass", String.class));
     int doStartTagResult_8_0 = imageClassRemoveTag.doStartTag();
-    if (doStartTagResult_8_0 != 0 && doStartTagResult_8_0 == 2) {
+    if (doStartTagResult_8_0 != Tag.SKIP_BODY && doStartTagResult_8_0 == BodyTag.EVAL_BODY_BUFFERED) {
       throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.RemoveTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
     }
     if (imageClassRemoveTag.doEndTag() == Tag.SKIP_PAGE) {
@@ -766,7 +768,7 @@ public final class __abstractmenu
     imageClassSetTag.setParent(ifTag);
     imageClassSetTag.setVar((String)JspRuntimeUtils.convertType("imageclass", String.class));
     imageClassSetTag.setValue(JspRuntimeUtils.convertType("wlp-bighorn-image-nonrollover", Object.class));
-    if (imageClassSetTag.doStartTag() != 0) {
+    if (imageClassSetTag.doStartTag() != Tag.SKIP_BODY) {
     }
     if (imageClassSetTag.doEndTag() == Tag.SKIP_PAGE) {
       _releaseTags(imageClassSetTag);
@@ -789,7 +791,7 @@ public final class __abstractmenu
     imageClassRemoveTag.setParent(whenTag);
     imageClassRemoveTag.setVar((String)JspRuntimeUtils.convertType("imageclass", String.class));
     int doStartTagResult_16_0 = imageClassRemoveTag.doStartTag();
-    if (doStartTagResult_16_0 != 0 && doStartTagResult_16_0 == 2) {
+    if (doStartTagResult_16_0 != Tag.SKIP_BODY && doStartTagResult_16_0 == BodyTag.EVAL_BODY_BUFFERED) {
       throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.common.core.RemoveTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
     }
     if (imageClassRemoveTag.doEndTag() == Tag.SKIP_PAGE) {
@@ -814,9 +816,9 @@ public final class __abstractmenu
     bookSetTag.setPageContext(pageContext);
     bookSetTag.setParent(ifTag);
     bookSetTag.setVar((String)JspRuntimeUtils.convertType("bookpc", String.class));
-    bookSetTag.setValue((Object)ELHelper.evaluate("${pagepc}", Object.class, pageContext, null));
+    bookSetTag.setValue(ELHelper.evaluate("${pagepc}", Object.class, pageContext, null));
     bookSetTag.setScope((String)JspRuntimeUtils.convertType("request", String.class));
-    if (bookSetTag.doStartTag() != 0) {
+    if (bookSetTag.doStartTag() != Tag.SKIP_BODY) {
     }
     if (bookSetTag.doEndTag() == Tag.SKIP_PAGE) {
       _releaseTags(bookSetTag);

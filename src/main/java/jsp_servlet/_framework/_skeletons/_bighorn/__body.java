@@ -65,8 +65,7 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag in) {
 			weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,__jspx_th_netuix_context_10);
 			__jspx_th_netuix_context_10.setPageContext(pageContext);
 			__jspx_th_netuix_context_10.setParent(null);
-			String type11 = (String) (javelin.jsp.utils.JspRuntimeUtils.convertType("bodypc",java.lang.String.class));
-			__jspx_th_netuix_context_10.setType(type11);
+			__jspx_th_netuix_context_10.setType((String) (javelin.jsp.utils.JspRuntimeUtils.convertType("bodypc",java.lang.String.class)));
 			__jsptag = __jspx_th_netuix_context_10;
 			int __jspx_eval_netuix_context_10 = __jspx_th_netuix_context_10.doStartTag();
 			if (__jspx_eval_netuix_context_10 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -85,10 +84,8 @@ private static void _releaseTags(javax.servlet.jsp.tagext.JspTag in) {
 						weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,__jspx_th_netuix_control_3);
 						__jspx_th_netuix_control_3.setPageContext(pageContext);
 						__jspx_th_netuix_control_3.setParent(__jspx_th_netuix_context_10);
-						String name4 = (String) (javelin.jsp.utils.JspRuntimeUtils.convertType("body",java.lang.String.class));
-						__jspx_th_netuix_control_3.setName(name4);
-						com.bea.netuix.servlets.controls.PresentationContext presentationContext5 = (com.bea.netuix.servlets.controls.PresentationContext) weblogic.servlet.jsp.ELHelper.evaluate("${bodypc}", com.bea.netuix.servlets.controls.PresentationContext.class, pageContext, null);
-						__jspx_th_netuix_control_3.setPresentationContext(presentationContext5);
+						__jspx_th_netuix_control_3.setName((String) (javelin.jsp.utils.JspRuntimeUtils.convertType("body",java.lang.String.class)));
+						__jspx_th_netuix_control_3.setPresentationContext((com.bea.netuix.servlets.controls.PresentationContext) weblogic.servlet.jsp.ELHelper.evaluate("${bodypc}", com.bea.netuix.servlets.controls.PresentationContext.class, pageContext, null));
 						__jsptag = __jspx_th_netuix_control_3;
 						int __jspx_eval_netuix_control_3 = __jspx_th_netuix_control_3.doStartTag();
 						if (__jspx_eval_netuix_control_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {

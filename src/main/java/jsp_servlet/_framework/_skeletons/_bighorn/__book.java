@@ -103,7 +103,7 @@ public final class __book extends JspBase implements StaleIndicator {
       // Context tag exposing the book presentation context as "bookpc"
       Context _wl_Context_0 = null;
       if (_wl_Context_0 == null) {
-        _wl_Context_0 = (Context) new Context();
+        _wl_Context_0 = new Context();
         DependencyInjectionHelper.inject(pageContext, _wl_Context_0);
       }
       _wl_Context_0.setPageContext(pageContext);
@@ -131,7 +131,7 @@ public final class __book extends JspBase implements StaleIndicator {
             // Outer div of the book
             Control _wl_Control_0 = null;
             if (_wl_Control_0 == null) {
-              _wl_Control_0 = (Control) new Control();
+              _wl_Control_0 = new Control();
               DependencyInjectionHelper.inject(pageContext, _wl_Control_0);
             }
             _wl_Control_0.setPageContext(pageContext);
@@ -151,12 +151,12 @@ public final class __book extends JspBase implements StaleIndicator {
                 // Title bar
                 Child _wl_Child_0 = null;
                 if (_wl_Child_0 == null) {
-                  _wl_Child_0 = (Child) new Child();
+                  _wl_Child_0 = new Child();
                   DependencyInjectionHelper.inject(pageContext, _wl_Child_0);
                 }
                 // Child is a simple tag. It takes the JSP context rather than a page context, runs
                 // once through doTag and is never released.
-                _wl_Child_0.setJspContext((javax.servlet.jsp.JspContext)pageContext);
+                _wl_Child_0.setJspContext(pageContext);
                 _wl_Child_0.setParent(_wl_Control_0);
                 _wl_Child_0.setPresentationContext((com.bea.netuix.servlets.controls.PresentationContext)ELHelper.evaluate("${bookpc.titlebarPresentationContext}", com.bea.netuix.servlets.controls.PresentationContext.class, pageContext, null));
                 _activeTag = _wl_Child_0;
@@ -165,10 +165,10 @@ public final class __book extends JspBase implements StaleIndicator {
                 // Menu
                 Child _wl_Child_1 = null;
                 if (_wl_Child_1 == null) {
-                  _wl_Child_1 = (Child) new Child();
+                  _wl_Child_1 = new Child();
                   DependencyInjectionHelper.inject(pageContext, _wl_Child_1);
                 }
-                _wl_Child_1.setJspContext((javax.servlet.jsp.JspContext)pageContext);
+                _wl_Child_1.setJspContext(pageContext);
                 _wl_Child_1.setParent(_wl_Control_0);
                 _wl_Child_1.setPresentationContext((com.bea.netuix.servlets.controls.PresentationContext)ELHelper.evaluate("${bookpc.menuPresentationContext}", com.bea.netuix.servlets.controls.PresentationContext.class, pageContext, null));
                 _activeTag = _wl_Child_1;
@@ -177,7 +177,7 @@ public final class __book extends JspBase implements StaleIndicator {
                 // Content div holding the children of the book
                 Control _wl_Control_1 = null;
                 if (_wl_Control_1 == null) {
-                  _wl_Control_1 = (Control) new Control();
+                  _wl_Control_1 = new Control();
                   DependencyInjectionHelper.inject(pageContext, _wl_Control_1);
                 }
                 _wl_Control_1.setPageContext(pageContext);
@@ -196,10 +196,10 @@ public final class __book extends JspBase implements StaleIndicator {
                   do {
                     Children _wl_Children_0 = null;
                     if (_wl_Children_0 == null) {
-                      _wl_Children_0 = (Children) new Children();
+                      _wl_Children_0 = new Children();
                       DependencyInjectionHelper.inject(pageContext, _wl_Children_0);
                     }
-                    _wl_Children_0.setJspContext((javax.servlet.jsp.JspContext)pageContext);
+                    _wl_Children_0.setJspContext(pageContext);
                     _wl_Children_0.setParent(_wl_Control_1);
                     _activeTag = _wl_Children_0;
                     _wl_Children_0.doTag();

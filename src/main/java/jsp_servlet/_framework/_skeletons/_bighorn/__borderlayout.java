@@ -60,8 +60,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 								// Any JspTag that is not a classic Tag is assumed to be a
 								// SimpleTag. SimpleTag has no release(), so the walk only steps to
 								// its parent; any other JspTag type would fail this cast.
-								SimpleTag st = (SimpleTag) t;
-								t = st.getParent();
+								t = ((SimpleTag) t).getParent();
 							}
 						}
 					}public boolean _isStale() {
@@ -135,7 +134,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 						// The header is set right after the page context is created and before any
 						// content is written, while response headers can still change.
 						response.setHeader("Content-Type", "text/xml; charset=UTF-8");
-						out = (JspWriter) pageContext.getOut();
+						out = pageContext.getOut();
 						// This assumes the container's page writer is a ByteWriter. Every static
 						// block is written through it as pre-encoded bytes together with its
 						// String form.
@@ -677,7 +676,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 									currentTag = _jspx_th_Control_8.getParent();
 									_jspx_th_Control_8.release();
 								}
-										} while (_jspx_th_Context_0.doAfterBody() == Context.EVAL_BODY_BUFFERED);
+										} while (_jspx_th_Context_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									} finally {
 										// Pops only when a body was pushed. It runs in finally, so
 										// the writer stack is balanced even if rendering throws.
@@ -748,7 +747,7 @@ public final class __borderlayout extends JspBase implements StaleIndicator {
 								try {
 									if (startResult == SetTag.EVAL_BODY_BUFFERED) {
 										blockOut = (ByteWriter) pageContext.pushBody();
-										_jspx_th_c_set_2.setBodyContent((BodyContent) blockOut);
+										_jspx_th_c_set_2.setBodyContent(blockOut);
 										_jspx_th_c_set_2.doInitBody();
 									}
 

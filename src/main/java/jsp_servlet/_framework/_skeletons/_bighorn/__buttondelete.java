@@ -96,7 +96,7 @@ public final class __buttondelete extends JspBase implements StaleIndicator {
       // Context tag exposing the button presentation context as "buttonpc"
       Context _wl_Context_0 = null;
       if (_wl_Context_0 == null) {
-        _wl_Context_0 = (Context) new Context();
+        _wl_Context_0 = new Context();
         DependencyInjectionHelper.inject(pageContext, _wl_Context_0);
       }
       _wl_Context_0.setPageContext(pageContext);
@@ -119,7 +119,7 @@ public final class __buttondelete extends JspBase implements StaleIndicator {
             // The button is only rendered for portlets with a parent
             IfTag _wl_IfTag_0 = null;
             if (_wl_IfTag_0 == null) {
-              _wl_IfTag_0 = (IfTag) new IfTag();
+              _wl_IfTag_0 = new IfTag();
               DependencyInjectionHelper.inject(pageContext, _wl_IfTag_0);
             }
             _wl_IfTag_0.setPageContext(pageContext);
@@ -138,7 +138,7 @@ public final class __buttondelete extends JspBase implements StaleIndicator {
                 // Stores the toggle URL in "buttonUrl"
                 ToggleButtonURLTag _wl_ToggleButtonURLTag_0 = null;
                 if (_wl_ToggleButtonURLTag_0 == null) {
-                  _wl_ToggleButtonURLTag_0 = (ToggleButtonURLTag) new ToggleButtonURLTag();
+                  _wl_ToggleButtonURLTag_0 = new ToggleButtonURLTag();
                   DependencyInjectionHelper.inject(pageContext, _wl_ToggleButtonURLTag_0);
                 }
                 _wl_ToggleButtonURLTag_0.setPageContext(pageContext);

@@ -91,7 +91,7 @@ public final class __buttonfloat extends JspBase implements StaleIndicator {
       // Context tag exposing the button presentation context as "buttonpc"
       Context _wl_Context_0 = null;
       if (_wl_Context_0 == null) {
-        _wl_Context_0 = (Context) new Context();
+        _wl_Context_0 = new Context();
         DependencyInjectionHelper.inject(pageContext, _wl_Context_0);
       }
       _wl_Context_0.setPageContext(pageContext);
@@ -114,7 +114,7 @@ public final class __buttonfloat extends JspBase implements StaleIndicator {
             // Stores the standalone portlet URL in "buttonUrl"
             StandalonePortletURLTag _wl_StandalonePortletURLTag_0 = null;
             if (_wl_StandalonePortletURLTag_0 == null) {
-              _wl_StandalonePortletURLTag_0 = (StandalonePortletURLTag) new StandalonePortletURLTag();
+              _wl_StandalonePortletURLTag_0 = new StandalonePortletURLTag();
               DependencyInjectionHelper.inject(pageContext, _wl_StandalonePortletURLTag_0);
             }
             _wl_StandalonePortletURLTag_0.setPageContext(pageContext);

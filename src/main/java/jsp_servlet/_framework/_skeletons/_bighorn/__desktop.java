@@ -166,11 +166,10 @@ public final class __desktop extends JspBase implements StaleIndicator {
       if( !(__e instanceof SkipPageException )) {
         // If this is not a SkipPageException, that means we have
         // to handle this error.
-        JspWriter __out_0 = out;
         // Pops every body pushed since the page began, so the error handling writes to the page's
         // own writer and not to a leftover BodyContent.
-        while ((__out_0 != null) && (__out_0 != originalOut)) {
-          __out_0 = pageContext.popBody();
+        while ((out != null) && (out != originalOut)) {
+          out = pageContext.popBody();
         }
         _releaseTags (__currentTag);
         pageContext.handlePageException(__e);

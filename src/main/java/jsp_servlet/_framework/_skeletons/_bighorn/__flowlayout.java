@@ -194,8 +194,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				// Popping in finally restores the enclosing writer even when writing the body
 				// throws.
 				if (setEval == BodyTag.EVAL_BODY_BUFFERED) {
-					BodyContent popped = (BodyContent) pageContext.popBody();
-					bw = (ByteWriter) popped;
+					bw = (ByteWriter) pageContext.popBody();
 				}
 			}
 		}
@@ -313,8 +312,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				} while (setTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (setEval == BodyTag.EVAL_BODY_BUFFERED) {
-					BodyContent popped = (BodyContent) pageContext.popBody();
-					bw = (ByteWriter) popped;
+					bw = (ByteWriter) pageContext.popBody();
 				}
 			}
 		}
@@ -389,8 +387,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				} while (setTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			} finally {
 				if (setEval == BodyTag.EVAL_BODY_BUFFERED) {
-					ByteWriter popped = (ByteWriter) pageContext.popBody();
-					bw = popped;
+					bw = (ByteWriter) pageContext.popBody();
 				}
 			}
 		}

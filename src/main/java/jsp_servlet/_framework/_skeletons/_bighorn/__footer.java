@@ -201,10 +201,9 @@ public final class __footer extends JspBase implements StaleIndicator {
       if( !(__e instanceof SkipPageException )) {
         // If this is not a SkipPageException, that means we have
         // to handle this error.
-        JspWriter __out_0 = out;
         // Pops every body still pushed, so the error handling writes to the page's own writer.
-        while ((__out_0 != null) && (__out_0 != originalOut)) {
-          __out_0 = pageContext.popBody();
+        while ((out != null) && (out != originalOut)) {
+          out = pageContext.popBody();
         }
         _releaseTags (__currentTag);
         pageContext.handlePageException(__e);

@@ -15,7 +15,6 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
@@ -156,7 +155,7 @@ public final class __gridlayout extends weblogic.servlet.jsp.JspBase implements 
           // is restored even when the body throws.
           if (evalDoBodyX3 == BodyTag.EVAL_BODY_BUFFERED) {
             out = (ByteWriter)pageContext.pushBody();
-            context3.setBodyContent((BodyContent) out);
+            context3.setBodyContent(out);
             context3.doInitBody();
           }
           do {
@@ -176,10 +175,10 @@ public final class __gridlayout extends weblogic.servlet.jsp.JspBase implements 
             control19.setPresentationContext((PresentationContext) ELHelper.evaluate("${gridlayoutpc}", PresentationContext.class, pageContext, null));
             // set the presentationClass for control19
             control19.setPresentationClass((String)javelin.jsp.utils.JspRuntimeUtils.convertType("wlp-bighorn-layout wlp-bighorn-layout-grid",java.lang.String.class));
-            control19.setDynamicAttribute(null, "border", (java.lang.String)"0");
-            control19.setDynamicAttribute(null, "cellspacing", (java.lang.String)"0");
-            control19.setDynamicAttribute(null, "cellpadding", (java.lang.String)"0");
-            control19.setDynamicAttribute(null, "width", (java.lang.String)"100%");
+            control19.setDynamicAttribute(null, "border", "0");
+            control19.setDynamicAttribute(null, "cellspacing", "0");
+            control19.setDynamicAttribute(null, "cellpadding", "0");
+            control19.setDynamicAttribute(null, "width", "100%");
             tagStack = control19;
             int evalDoBodyX19 = control19.doStartTag();
             if (evalDoBodyX19 != Tag.SKIP_BODY) {
@@ -197,7 +196,7 @@ public final class __gridlayout extends weblogic.servlet.jsp.JspBase implements 
                 forEachTag13.setPageContext(pageContext);
                 forEachTag13.setParent(control19);
                 // set the items for forEachTag13
-                forEachTag13.setItems((Object) ELHelper.evaluate("${gridlayoutpc.placeholderGrid}", Object.class, pageContext, null));
+                forEachTag13.setItems(ELHelper.evaluate("${gridlayoutpc.placeholderGrid}", Object.class, pageContext, null));
                 // set the var for forEachTag13
                 forEachTag13.setVar((String)javelin.jsp.utils.JspRuntimeUtils.convertType("row",java.lang.String.class));
                 try {
@@ -219,7 +218,7 @@ public final class __gridlayout extends weblogic.servlet.jsp.JspBase implements 
                       forEachTag10.setPageContext(pageContext);
                       forEachTag10.setParent(forEachTag13);
                       // set the items for forEachTag10
-                      forEachTag10.setItems((Object) ELHelper.evaluate("${row}", Object.class, pageContext, null));
+                      forEachTag10.setItems(ELHelper.evaluate("${row}", Object.class, pageContext, null));
                       // set the var for forEachTag10
                       forEachTag10.setVar((String)javelin.jsp.utils.JspRuntimeUtils.convertType("col",java.lang.String.class));
                       try {
@@ -253,7 +252,7 @@ public final class __gridlayout extends weblogic.servlet.jsp.JspBase implements 
                                 // The width goes between the two fixed writes as-is. EL coerces a
                                 // null width to "", which gives width="".
                                 out.write(_wl_block2Bytes, _wl_block2);
-                                ((JspWriter) out).write((String) ELHelper.evaluate("${col.width}", String.class, pageContext, null));
+                                out.write((String) ELHelper.evaluate("${col.width}", String.class, pageContext, null));
                                 out.write(_wl_block3Bytes, _wl_block3);
 
                                 // The cell's div and its Child both get the same col context.

@@ -17,7 +17,6 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
@@ -126,7 +125,7 @@ public final class __head extends weblogic.servlet.jsp.JspBase implements weblog
         try {
           if (evalDoBodyX12 == BodyTag.EVAL_BODY_BUFFERED) {
             out = (ByteWriter)pageContext.pushBody();
-            context12.setBodyContent((BodyContent) out);
+            context12.setBodyContent(out);
             context12.doInitBody();
           }
           do {
@@ -140,7 +139,7 @@ public final class __head extends weblogic.servlet.jsp.JspBase implements weblog
             // The content-type meta tag is written first inside <head>, ahead of all children. A
             // true result means it asked to skip the page and the tag chain is already released,
             // so nothing more is written.
-            if (_jspx___tag1((ServletRequest) request, (ServletResponse) response, pageContext, (JspTag)tagStack, context12) )
+            if (_jspx___tag1(request, response, pageContext, tagStack, context12) )
             {
               return;
             }

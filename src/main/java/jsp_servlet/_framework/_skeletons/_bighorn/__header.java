@@ -38,19 +38,17 @@ public final class __header extends JspBase implements StaleIndicator {
 	 * still released. A null start does nothing.
 	 */
 	private static void _releaseTags(JspTag tag) {
-		JspTag cur = tag;
-		while (cur != null) {
-			if (cur instanceof Tag) {
-				Tag t = (Tag) cur;
-				cur = t.getParent();
+		while (tag != null) {
+			if (tag instanceof Tag) {
+				Tag t = (Tag) tag;
+				tag = t.getParent();
 				try {
 					t.release();
 				} catch (Exception e) {
 					// Do nothing.
 				}
 			} else {
-				SimpleTag st = (SimpleTag) cur;
-				cur = st.getParent();
+				tag = ((SimpleTag) tag).getParent();
 			}
 		}
 	}
@@ -98,7 +96,6 @@ public final class __header extends JspBase implements StaleIndicator {
 		try {
 			{
 				Context ctx = null;
-				int _jspx_th_netuix_context_0_counter = 0;
 				if (ctx == null) {
 					ctx = new Context();
 					DependencyInjectionHelper.inject(pageContext, ctx);
@@ -125,7 +122,6 @@ public final class __header extends JspBase implements StaleIndicator {
 						do {
 							PresentationContext pc = (PresentationContext) pageContext.findAttribute("headerpc");
 							Control cntrl = null;
-							int _jspx_th_netuix_control_0_counter = 0;
 							if (cntrl == null) {
 								cntrl = new Control();
 								DependencyInjectionHelper.inject(pageContext, cntrl);
@@ -144,7 +140,6 @@ public final class __header extends JspBase implements StaleIndicator {
 									throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.skeleton.Control does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								do {
 									Children children = null;
-									int _jspx_th_netuix_children_0_counter = 0;
 									if (children == null) {
 										children = new Children();
 										DependencyInjectionHelper.inject(pageContext, children);

@@ -50,19 +50,17 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 	 * Release failures are ignored so the walk reaches the root; a null start does nothing.
 	 */
 	private static void _releaseTags(JspTag tag) {
-		JspTag cur = tag;
-		while (cur != null) {
-			if (cur instanceof Tag) {
-				Tag t = (Tag) cur;
-				cur = t.getParent();
+		while (tag != null) {
+			if (tag instanceof Tag) {
+				Tag t = (Tag) tag;
+				tag = t.getParent();
 				try {
 					t.release();
 				} catch (Exception e) {
 					// Do nothing.
 				}
 			} else {
-				SimpleTag st = (SimpleTag) cur;
-				cur = st.getParent();
+				tag = ((SimpleTag) tag).getParent();
 			}
 		}
 	}
@@ -127,7 +125,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 		try {
 			{
 				Context ctx = null;
-				int _jspx_th_netuix_context_0_counter = 0;
 				if (ctx == null) {
 					ctx = new Context();
 					DependencyInjectionHelper.inject(pageContext, ctx);
@@ -152,7 +149,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 						do {
 							PresentationContext pc = (PresentationContext) pageContext.findAttribute("menupc");
 							Control cntrl = null;
-							int _jspx_th_netuix_control_0_counter = 0;
 							if (cntrl == null) {
 								cntrl = new Control();
 								DependencyInjectionHelper.inject(pageContext, cntrl);
@@ -176,7 +172,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 									_bw.write(trOpenBytes, trOpen);
 									_bw.write(menuPanelOpenBytes, menuPanelOpen);
 									IfTag ifTag = null;
-									int _jspx_th_c_if_1_counter = 0;
 									if (ifTag == null) {
 										ifTag = new IfTag();
 										DependencyInjectionHelper.inject(pageContext, ifTag);
@@ -213,15 +208,14 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 											// Falls back to ISO-8859-1 when the request names no
 											// encoding. The value is used to encode the type=multi
 											// parameter into the include URI.
-											String enc = ((ServletRequest)request).getCharacterEncoding();
+											String enc = request.getCharacterEncoding();
 											if(enc == null){
 												enc = "ISO-8859-1";
 											}
 											if (params.length == 0) {
 												pageContext.include(url);
 											} else {
-												String newURL = HttpParsing.makeURI(url, params, enc);
-												pageContext.include(newURL);
+												pageContext.include(HttpParsing.makeURI(url, params, enc));
 											}
 											// Uses the same skip-page handling as the bind step
 											// above.
@@ -250,7 +244,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 									_bw.write(tdCloseBytes, tdClose);
 									_bw.write(buttonPanelOpenBytes, buttonPanelOpen);
 									Children children = null;
-									int _jspx_th_netuix_children_0_counter = 0;
 									if (children == null) {
 										children = new Children();
 										DependencyInjectionHelper.inject(pageContext, children);
@@ -324,7 +317,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 		ByteWriter _bw = (ByteWriter)pageContext.getOut();
 		{
 			SetTag setTag = null;
-			int _jspx_th_c_set_2_counter = 0;
 			if (setTag == null) {
 				setTag = new SetTag();
 				DependencyInjectionHelper.inject(pageContext, setTag);
@@ -333,7 +325,7 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 			setTag.setParent(parentIf);
 			setTag.setVar((String) JspRuntimeUtils.convertType("bookpc", String.class));
 			// If the expression yields null, c:set removes bookpc instead of storing a value.
-			setTag.setValue((Object) ELHelper.evaluate("${menupc.bookPresentationContext}", Object.class, pageContext,null));
+			setTag.setValue(ELHelper.evaluate("${menupc.bookPresentationContext}", Object.class, pageContext,null));
 			setTag.setScope((String) JspRuntimeUtils.convertType("request", String.class));
 			setTag.doStartTag();
 			if (setTag.doEndTag() == Tag.SKIP_PAGE)
@@ -355,7 +347,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
 		ByteWriter _bw = (ByteWriter)pageContext.getOut();
 		{
 			RemoveTag removeTag = null;
-			int _jspx_th_c_remove_3_counter = 0;
 			if (removeTag == null) {
 				removeTag = new RemoveTag();
 				DependencyInjectionHelper.inject(pageContext, removeTag);

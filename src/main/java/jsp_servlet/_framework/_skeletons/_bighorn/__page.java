@@ -57,7 +57,6 @@ public final class __page extends weblogic.servlet.jsp.JspBase implements weblog
     javax.servlet.jsp.JspFactory _jspxFactory = null;
     PageContext pageContext = null;
     JspWriter out = null;
-    PageContext pageContext2;
     com.bea.netuix.servlets.controls.PresentationContext pagepc;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Context pageCtxTag;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Control div;
@@ -69,7 +68,6 @@ public final class __page extends weblogic.servlet.jsp.JspBase implements weblog
     // No error page URL, no session is created for the request, an 8192-byte buffer and
     // auto-flush.
     pageContext = _jspxFactory.getPageContext(this, request, response, null, false, 8192, true);
-    pageContext2 = pageContext;
     
     // Must come before any output: once the buffer flushes, the response is committed and header
     // changes are ignored.
@@ -90,7 +88,7 @@ public final class __page extends weblogic.servlet.jsp.JspBase implements weblog
     	weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, pageCtxTag);
     }
 
-    pageCtxTag.setPageContext(pageContext2);
+    pageCtxTag.setPageContext(pageContext);
     pageCtxTag.setParent(null);
 // The body looks up this same name through findAttribute and ${pagepc}; keep them in step.
 pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("pagepc",String.class));
@@ -123,7 +121,7 @@ pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("pagepc
        	    	weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, div);
        	    }
 
-    			div.setPageContext(pageContext2);
+    			div.setPageContext(pageContext);
      			div.setParent(pageCtxTag);
 div.setName((String)javelin.jsp.utils.JspRuntimeUtils.convertType("div",String.class));
      			// ${pagepc} is resolved by the EL scope lookup, not from the local variable above.
@@ -149,7 +147,7 @@ div.setPresentationClass((String)javelin.jsp.utils.JspRuntimeUtils.convertType("
                 	    	weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, childNodes);
                 	    }
 
-					childNodes.setJspContext(pageContext2);
+					childNodes.setJspContext(pageContext);
 					childNodes.setParent(div);
 					_activeTag0 = childNodes;
 					    

@@ -69,7 +69,6 @@ public final class __placeholder extends weblogic.servlet.jsp.JspBase implements
     javax.servlet.jsp.JspFactory _jspxFactory = null;
     PageContext pageContext = null;
     JspWriter out = null;
-    PageContext pageContext2;
     com.bea.netuix.servlets.controls.PresentationContext placeholderpc;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Context pageCtxTag;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Children childNodes;
@@ -80,7 +79,6 @@ public final class __placeholder extends weblogic.servlet.jsp.JspBase implements
     
     // No error page URL, no session created, an 8192-byte buffer and auto-flush.
     pageContext = _jspxFactory.getPageContext(this, request, response, null, false, 8192, true);
-    pageContext2 = pageContext;
     
     response.setHeader("Content-Type", "text/xml; charset=UTF-8");
     
@@ -102,7 +100,7 @@ public final class __placeholder extends weblogic.servlet.jsp.JspBase implements
     	weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, pageCtxTag);
     }
 
-    pageCtxTag.setPageContext(pageContext2);
+    pageCtxTag.setPageContext(pageContext);
     pageCtxTag.setParent(null);
 // findAttribute below reads this same name; change both together.
 pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("placeholderpc",String.class));
@@ -139,7 +137,7 @@ pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("placeh
                 	 weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, childNodes);
                 	}
 
-    			childNodes.setJspContext(pageContext2);
+    			childNodes.setJspContext(pageContext);
      			// The child nodes nest directly in the Context tag, with no wrapper tag between
      			// them.
      			childNodes.setParent(pageCtxTag);

@@ -55,7 +55,6 @@ public final class __shell extends weblogic.servlet.jsp.JspBase implements weblo
     javax.servlet.jsp.JspFactory _jspxFactory = null;
     PageContext pageContext = null;
     JspWriter out = null;
-    PageContext pageContext2;
     com.bea.netuix.servlets.controls.PresentationContext shellpc;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Context pageCtxTag;
     com.bea.netuix.servlets.jsp.taglib.skeleton.Html html;
@@ -66,7 +65,6 @@ public final class __shell extends weblogic.servlet.jsp.JspBase implements weblo
     
     // No error page URL, no session created, an 8192-byte buffer and auto-flush.
     pageContext = _jspxFactory.getPageContext(this, request, response, null, false, 8192, true);
-    pageContext2 = pageContext;
     
     // Set before any output, while the response is still uncommitted.
     response.setHeader("Content-Type", "text/xml; charset=UTF-8");
@@ -86,7 +84,7 @@ public final class __shell extends weblogic.servlet.jsp.JspBase implements weblo
     	weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, pageCtxTag);
     }
 
-    pageCtxTag.setPageContext(pageContext2);
+    pageCtxTag.setPageContext(pageContext);
     pageCtxTag.setParent(null);
 // findAttribute below reads this same name; change both together.
 pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("shellpc",String.class));
@@ -117,7 +115,7 @@ pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("shellp
        	    	weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, html);
        	    }
 
-    			html.setPageContext(pageContext2);
+    			html.setPageContext(pageContext);
      			html.setParent(pageCtxTag);
        			// Points at the innermost open tag so a failure releases Html and its ancestors.
        			_activeTag0 = html;
@@ -138,7 +136,7 @@ pageCtxTag.setType((String)javelin.jsp.utils.JspRuntimeUtils.convertType("shellp
                 	    	weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, childNodes);
                 	    }
 
-					childNodes.setJspContext(pageContext2);
+					childNodes.setJspContext(pageContext);
 					childNodes.setParent(html);
 					_activeTag0 = childNodes;
 					    

@@ -84,7 +84,6 @@ public final class __theme extends JspBase implements StaleIndicator {
 				// BodyContent.
 				if (_jspx_eval_bea_menu_context_0 == BodyTag.EVAL_BODY_BUFFERED) {
 					out = pageContext.pushBody();
-					ByteWriter writer = (ByteWriter) out;
 					_jspx_th_bea_menu_context_0.setBodyContent((BodyContent) out);
 					_jspx_th_bea_menu_context_0.doInitBody();
 				}
@@ -123,7 +122,6 @@ public final class __theme extends JspBase implements StaleIndicator {
 						_releaseTags(_jspx_th_bea_menu_control_0);
 						if (_jspx_eval_bea_menu_context_0 == BodyTag.EVAL_BODY_BUFFERED) {
 							out = pageContext.popBody();
-							ByteWriter writer = (ByteWriter) out;
 						}
 						return;
 					}
@@ -134,7 +132,6 @@ public final class __theme extends JspBase implements StaleIndicator {
 				// restore the enclosing writer before propagating
 				if (_jspx_eval_bea_menu_context_0 == BodyTag.EVAL_BODY_BUFFERED) {
 					out = pageContext.popBody();
-					ByteWriter writer = (ByteWriter) out;
 				}
 				throw e;
 			}
@@ -142,7 +139,6 @@ public final class __theme extends JspBase implements StaleIndicator {
 			// current.
 			if (_jspx_eval_bea_menu_context_0 == BodyTag.EVAL_BODY_BUFFERED) {
 				out = pageContext.popBody();
-				ByteWriter writer = (ByteWriter) out;
 			}
 		}
 		if (_jspx_th_bea_menu_context_0.doEndTag() == Tag.SKIP_PAGE) {

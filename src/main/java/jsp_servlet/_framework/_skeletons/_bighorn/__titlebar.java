@@ -19,6 +19,7 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -206,12 +207,12 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 									do {
 										writer.write(windowIconOpenBytes, windowIconOpen);
 										writer.write(imgOpenBytes, imgOpen);
-										((JspWriter)out).write((String)ELHelper.evaluate("${titlebarpc.iconUrl}", String.class, pageContext, null));
+										out.write((String)ELHelper.evaluate("${titlebarpc.iconUrl}", String.class, pageContext, null));
 										writer.write(imgCloseBytes, imgClose);
 										writer.write(emptyBlockBytes, emptyBlock);
 										writer.write(nbspBytes, nbsp);
 										writer.write(divCloseBytes, divClose);
-									} while(_jspx_th_c_if_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+									} while(_jspx_th_c_if_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 								}
 								// SKIP_PAGE stops the page. This tag and all its ancestors are
 								// released here before returning.
@@ -227,7 +228,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 								// The title comes from the parent window's presentation context,
 								// not from the title bar's own context.
 								writer.write(titlePanelOpenBytes, titlePanelOpen);
-								((JspWriter)out).write((String)ELHelper.evaluate("${titlebarpc.parentWindowPresentationContext.title}", String.class, pageContext, null));
+								out.write((String)ELHelper.evaluate("${titlebarpc.parentWindowPresentationContext.title}", String.class, pageContext, null));
 								writer.write(divCloseBytes, divClose);
 								writer.write(buttonPanelOpenBytes, buttonPanelOpen);
 								writer.write(nbspBytes, nbsp);
@@ -241,7 +242,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 								}
 								_jspx_th_c_forEach_0.setPageContext(pageContext);
 								_jspx_th_c_forEach_0.setParent(_jspx_th_wlp_control_0);
-								_jspx_th_c_forEach_0.setItems((java.lang.Object)ELHelper.evaluate("${titlebarpc.buttons}", Object.class, pageContext, null));
+								_jspx_th_c_forEach_0.setItems(ELHelper.evaluate("${titlebarpc.buttons}", Object.class, pageContext, null));
 								_jspx_th_c_forEach_0.setVar((String)JspRuntimeUtils.convertType("button", String.class));
 								try {
 									__tag = _jspx_th_c_forEach_0;
@@ -252,7 +253,6 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 										}
 										do {
 											Child _jspx_th_wlp_child_0 = null;
-											int _jspx_eval_wlp_child_0 = 0;
 											if(_jspx_th_wlp_child_0 == null) {
 												_jspx_th_wlp_child_0 = new Child();
 												weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_wlp_child_0);
@@ -262,7 +262,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 											_jspx_th_wlp_child_0.setPresentationContext((PresentationContext)ELHelper.evaluate("${button}", PresentationContext.class, pageContext, null));
 											__tag = _jspx_th_wlp_child_0;
 											_jspx_th_wlp_child_0.doTag();
-										} while(_jspx_th_c_forEach_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+										} while(_jspx_th_c_forEach_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 									}
 									if(_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
 										__tag = null;
@@ -289,7 +289,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 								}
 								// Closes the button panel opened before the loop.
 								writer.write(divCloseBytes, divClose);
-							} while(_jspx_th_wlp_control_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+							} while(_jspx_th_wlp_control_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 						}
 						if(_jspx_th_wlp_control_0.doEndTag() == Tag.SKIP_PAGE) {
 							__tag = null;
@@ -298,7 +298,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 						}
 						__tag = _jspx_th_wlp_control_0.getParent();
 						_jspx_th_wlp_control_0.release();
-					} while(_jspx_th_wlp_context_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+					} while(_jspx_th_wlp_context_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				}
 				finally {
 					// Restores the writer pushed for a buffered body, even when rendering fails.

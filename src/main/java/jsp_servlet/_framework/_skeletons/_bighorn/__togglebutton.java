@@ -17,6 +17,7 @@ import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -174,7 +175,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 								pageContext.include(HttpParsing.makeURI(_jspx_tempvar_wlp_expandedurl, _jspx_wlpparams, charset));
 							}
 						}
-					} while(_jspx_th_wlp_context_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+					} while(_jspx_th_wlp_context_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 				}
 				finally {
 					// Restores the writer pushed for a buffered body, even on failure.

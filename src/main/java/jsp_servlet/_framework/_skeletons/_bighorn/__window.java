@@ -149,7 +149,6 @@ public final class __window extends JspBase implements StaleIndicator
 
     try {
       Context context = null;
-      int contextCount = 0;
       if(context == null) {
         context = new Context();
         DependencyInjectionHelper.inject(pageContext, context);
@@ -165,7 +164,6 @@ public final class __window extends JspBase implements StaleIndicator
         try {
           if(contextReturn == BodyTag.EVAL_BODY_BUFFERED) {
             out = pageContext.pushBody();
-            ByteWriter outAsByteWriter = (ByteWriter) out;
             context.setBodyContent((BodyContent) out);
             context.doInitBody();
           }
@@ -177,7 +175,6 @@ public final class __window extends JspBase implements StaleIndicator
             if(_jspx___tag1(request, response, pageContext, currentTag, context)) {
               if(contextReturn == BodyTag.EVAL_BODY_BUFFERED) {
                 out = pageContext.popBody();
-                ByteWriter outAsByteWriter = (ByteWriter) out;
               }
               // A nested SKIP_PAGE ends the page. Only the buffered body is popped here, and this
               // tag's doEndTag is not called.
@@ -186,13 +183,11 @@ public final class __window extends JspBase implements StaleIndicator
             if(_jspx___tag3(request, response, pageContext, currentTag, context)) {
               if(contextReturn == BodyTag.EVAL_BODY_BUFFERED) {
                 out = pageContext.popBody();
-                ByteWriter outAsByteWriter = (ByteWriter) out;
               }
               return;
             }
 
             Control control = null;
-            int controlCount = 0;
             if(control == null) {
               control = new Control();
               DependencyInjectionHelper.inject(pageContext, control);
@@ -216,7 +211,6 @@ public final class __window extends JspBase implements StaleIndicator
               }
               do {
                 Child titlebarChild = null;
-                int childCount = 0;
                 if(titlebarChild == null) {
                   titlebarChild = new Child();
                   DependencyInjectionHelper.inject(pageContext, titlebarChild);
@@ -229,7 +223,6 @@ public final class __window extends JspBase implements StaleIndicator
                 titlebarChild.doTag();
 
                 IfTag notMinimizedIf = null;
-                int ifCount = 0;
                 if(notMinimizedIf == null) {
                   notMinimizedIf = new IfTag();
                   DependencyInjectionHelper.inject(pageContext, notMinimizedIf);
@@ -247,7 +240,6 @@ public final class __window extends JspBase implements StaleIndicator
                   }
                   do {
                     Control content = null;
-                    int contentCount = 0;
                     if(content == null) {
                       content = new Control();
                       DependencyInjectionHelper.inject(pageContext, content);
@@ -266,7 +258,6 @@ public final class __window extends JspBase implements StaleIndicator
                       }
                       do {
                         Children children = null;
-                        int childrenCount = 0;
                         if(children == null) {
                           children = new Children();
                           DependencyInjectionHelper.inject(pageContext, children);
@@ -284,7 +275,6 @@ public final class __window extends JspBase implements StaleIndicator
                       _releaseTags(content);
                       if(contextReturn == BodyTag.EVAL_BODY_BUFFERED) {
                         out = pageContext.popBody();
-                        ByteWriter outAsByteWriter = (ByteWriter) out;
                       }
                       return;
                     }
@@ -299,7 +289,6 @@ public final class __window extends JspBase implements StaleIndicator
                   _releaseTags(notMinimizedIf);
                   if(contextReturn == BodyTag.EVAL_BODY_BUFFERED) {
                     out = pageContext.popBody();
-                    ByteWriter outAsByteWriter = (ByteWriter) out;
                   }
                   return;
                 }
@@ -312,7 +301,6 @@ public final class __window extends JspBase implements StaleIndicator
               _releaseTags(control);
               if(contextReturn == BodyTag.EVAL_BODY_BUFFERED) {
                 out = pageContext.popBody();
-                ByteWriter outAsByteWriter = (ByteWriter) out;
               }
               return;
             }
@@ -322,13 +310,11 @@ public final class __window extends JspBase implements StaleIndicator
         } catch(Throwable t) {
           if(contextReturn == BodyTag.EVAL_BODY_BUFFERED) {
             out = pageContext.popBody();
-            ByteWriter outAsByteWriter = (ByteWriter) out;
           }
           throw t;
         }
         if(contextReturn == BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
-          ByteWriter outAsByteWriter = (ByteWriter) out;
         }
       }
       // doEndTag runs after the body has been popped, so the tag sees the page writer again.
@@ -366,7 +352,6 @@ public final class __window extends JspBase implements StaleIndicator
     JspTag currentTag = activeTag;
     ByteWriter out = (ByteWriter) pageContext.getOut();
     IfTag packedIf = null;
-    int tagCount = 0;
     if(packedIf == null) {
       packedIf = new IfTag();
       DependencyInjectionHelper.inject(pageContext, packedIf);
@@ -408,7 +393,6 @@ public final class __window extends JspBase implements StaleIndicator
     JspTag currentTag = activeTag;
     ByteWriter out = (ByteWriter) pageContext.getOut();
     SetTag classSet = null;
-    int tagCount = 0;
     if(classSet == null) {
       classSet = new SetTag();
       DependencyInjectionHelper.inject(pageContext, classSet);
@@ -434,7 +418,7 @@ public final class __window extends JspBase implements StaleIndicator
         // The pop is in finally, so a failing write or doAfterBody still leaves the writer stack
         // balanced.
         if(tagReturn == BodyTag.EVAL_BODY_BUFFERED) {
-          ByteWriter outAsByteWriter = (ByteWriter) pageContext.popBody();
+          pageContext.popBody();
         }
       }
     }
@@ -457,7 +441,6 @@ public final class __window extends JspBase implements StaleIndicator
     JspTag currentTag = activeTag;
     ByteWriter out = (ByteWriter) pageContext.getOut();
     IfTag contentOnlyIf = null;
-    int tagCount = 0;
     if(contentOnlyIf == null) {
       contentOnlyIf = new IfTag();
       DependencyInjectionHelper.inject(pageContext, contentOnlyIf);
@@ -497,7 +480,6 @@ public final class __window extends JspBase implements StaleIndicator
     JspTag currentTag = activeTag;
     ByteWriter out = (ByteWriter) pageContext.getOut();
     SetTag classSet = null;
-    int tagCount = 0;
     if(classSet == null) {
       classSet = new SetTag();
       DependencyInjectionHelper.inject(pageContext, classSet);
@@ -521,7 +503,7 @@ public final class __window extends JspBase implements StaleIndicator
         } while (classSet.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       } finally {
         if(tagReturn == BodyTag.EVAL_BODY_BUFFERED) {
-          ByteWriter outAsByteWriter = (ByteWriter) pageContext.popBody();
+          pageContext.popBody();
         }
       }
     }

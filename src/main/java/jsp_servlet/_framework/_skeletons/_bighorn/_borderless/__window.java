@@ -20,6 +20,8 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -153,7 +155,6 @@ public final class __window
     try
     {
       com.bea.netuix.servlets.jsp.taglib.skeleton.Context context = null;
-      int _jspx_eval_0 = 0;
       if (context == null)
       {
         context = new com.bea.netuix.servlets.jsp.taglib.skeleton.Context();
@@ -167,12 +168,12 @@ public final class __window
       // right chain.
       _activeTag = context;
       int _jspx_eval_1 = context.doStartTag();
-      if (_jspx_eval_1 != 0) {
+      if (_jspx_eval_1 != Tag.SKIP_BODY) {
         try
         {
           // With a buffered body, all output until the matching popBody goes into body content;
           // every exit below pops it again so the writer stack returns to the page writer.
-          if (_jspx_eval_1 == 2)
+          if (_jspx_eval_1 == BodyTag.EVAL_BODY_BUFFERED)
           {
             out = pageContext.pushBody();
             bwOut = (ByteWriter)out;
@@ -190,7 +191,7 @@ public final class __window
             // asked to skip the page, so rendering stops without ending the context tag.
             if (_handlePackedTag(request, response, pageContext, _activeTag, context))
             {
-              if (_jspx_eval_1 == 2) {
+              if (_jspx_eval_1 == BodyTag.EVAL_BODY_BUFFERED) {
                 out = pageContext.popBody();
                 bwOut = (ByteWriter)out;
               }
@@ -198,14 +199,13 @@ public final class __window
             }
             if (_handleContentOnlyTag(request, response, pageContext, _activeTag, context))
             {
-              if (_jspx_eval_1 == 2) {
+              if (_jspx_eval_1 == BodyTag.EVAL_BODY_BUFFERED) {
                 out = pageContext.popBody();
                 bwOut = (ByteWriter)out;
               }
               return;
             }
             com.bea.netuix.servlets.jsp.taglib.skeleton.Control _jspx_th_netuix_Control_0 = null;
-            int _jspx_eval_netuix_Control_0 = 0;
             if (_jspx_th_netuix_Control_0 == null)
             {
               _jspx_th_netuix_Control_0 = new com.bea.netuix.servlets.jsp.taglib.skeleton.Control();
@@ -225,8 +225,8 @@ public final class __window
             
             _activeTag = _jspx_th_netuix_Control_0;
             int _jspx_eval_netuix_Control_1 = _jspx_th_netuix_Control_0.doStartTag();
-            if (_jspx_eval_netuix_Control_1 != 0) {
-              if (_jspx_eval_netuix_Control_1 == 2) {
+            if (_jspx_eval_netuix_Control_1 != Tag.SKIP_BODY) {
+              if (_jspx_eval_netuix_Control_1 == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.skeleton.Control does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
               do
@@ -239,7 +239,6 @@ public final class __window
                   tpc.setVisible(false);
                 }
                 IfTag _jspx_th_c_if_0 = null;
-                int _jspx_eval_c_if_0 = 0;
                 if (_jspx_th_c_if_0 == null)
                 {
                   _jspx_th_c_if_0 = new IfTag();
@@ -253,14 +252,13 @@ public final class __window
                 
                 _activeTag = _jspx_th_c_if_0;
                 int _jspx_eval_c_if_1 = _jspx_th_c_if_0.doStartTag();
-                if (_jspx_eval_c_if_1 != 0) {
-                  if (_jspx_eval_c_if_1 == 2) {
+                if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
+                  if (_jspx_eval_c_if_1 == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                   }
                   do
                   {
                     com.bea.netuix.servlets.jsp.taglib.skeleton.Control _jspx_th_netuix_Control_1 = null;
-                    int _jspx_eval_netuix_Control_2 = 0;
                     if (_jspx_th_netuix_Control_1 == null)
                     {
                       _jspx_th_netuix_Control_1 = new com.bea.netuix.servlets.jsp.taglib.skeleton.Control();
@@ -276,8 +274,8 @@ public final class __window
                     
                     _activeTag = _jspx_th_netuix_Control_1;
                     int _jspx_eval_netuix_Control_3 = _jspx_th_netuix_Control_1.doStartTag();
-                    if (_jspx_eval_netuix_Control_3 != 0) {
-                      if (_jspx_eval_netuix_Control_3 == 2) {
+                    if (_jspx_eval_netuix_Control_3 != Tag.SKIP_BODY) {
+                      if (_jspx_eval_netuix_Control_3 == BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.skeleton.Control does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                       }
                       do
@@ -293,14 +291,14 @@ public final class __window
                         
                         _activeTag = _jspx_th_netuix_Children_0;
                         _jspx_th_netuix_Children_0.doTag();
-                      } while (_jspx_th_netuix_Control_1.doAfterBody() == 2);
+                      } while (_jspx_th_netuix_Control_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     }
                     // SKIP_PAGE from any nested tag releases the chain up to the root and stops
                     // the page.
-                    if (_jspx_th_netuix_Control_1.doEndTag() == 5)
+                    if (_jspx_th_netuix_Control_1.doEndTag() == Tag.SKIP_PAGE)
                     {
                       _activeTag = null;_releaseTags(_jspx_th_netuix_Control_1);
-                      if (_jspx_eval_1 == 2) {
+                      if (_jspx_eval_1 == BodyTag.EVAL_BODY_BUFFERED) {
                         out = pageContext.popBody();
                         bwOut = (ByteWriter)out;
                       }
@@ -310,12 +308,12 @@ public final class __window
                     // again.
                     _activeTag = _jspx_th_netuix_Control_1.getParent();
                     _jspx_th_netuix_Control_1.release();
-                  } while (_jspx_th_c_if_0.doAfterBody() == 2);
+                  } while (_jspx_th_c_if_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
-                if (_jspx_th_c_if_0.doEndTag() == 5)
+                if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
                 {
                   _activeTag = null;_releaseTags(_jspx_th_c_if_0);
-                  if (_jspx_eval_1 == 2) {
+                  if (_jspx_eval_1 == BodyTag.EVAL_BODY_BUFFERED) {
                     out = pageContext.popBody();
                     bwOut = (ByteWriter)out;
                   }
@@ -323,12 +321,12 @@ public final class __window
                 }
                 _activeTag = _jspx_th_c_if_0.getParent();
                 _jspx_th_c_if_0.release();
-              } while (_jspx_th_netuix_Control_0.doAfterBody() == 2);
+              } while (_jspx_th_netuix_Control_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             }
-            if (_jspx_th_netuix_Control_0.doEndTag() == 5)
+            if (_jspx_th_netuix_Control_0.doEndTag() == Tag.SKIP_PAGE)
             {
               _activeTag = null;_releaseTags(_jspx_th_netuix_Control_0);
-              if (_jspx_eval_1 == 2) {
+              if (_jspx_eval_1 == BodyTag.EVAL_BODY_BUFFERED) {
                 out = pageContext.popBody();
                 bwOut = (ByteWriter)out;
               }
@@ -336,25 +334,25 @@ public final class __window
             }
             _activeTag = _jspx_th_netuix_Control_0.getParent();
             _jspx_th_netuix_Control_0.release();
-          } while (context.doAfterBody() == 2);
+          } while (context.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         }
         catch (Throwable t)
         {
           // Pops the buffered body before rethrowing so the outer handler sees a balanced writer
           // stack.
-          if (_jspx_eval_1 == 2) {
+          if (_jspx_eval_1 == BodyTag.EVAL_BODY_BUFFERED) {
             out = pageContext.popBody();
             bwOut = (ByteWriter)out;
           }
           throw t;
         }
-        if (_jspx_eval_1 == 2) {
+        if (_jspx_eval_1 == BodyTag.EVAL_BODY_BUFFERED) {
           out = pageContext.popBody();
           bwOut = (ByteWriter)out;
         }
       }
       // The context tag's end is reached only when no nested tag requested SKIP_PAGE.
-      if (context.doEndTag() == 5)
+      if (context.doEndTag() == Tag.SKIP_PAGE)
       {
         _activeTag = null;_releaseTags(context); return;
       }
@@ -387,7 +385,6 @@ public final class __window
     
 
     IfTag _jspx_th_c_if_1 = null;
-    int _jspx_eval_c_if_2 = 0;
     if (_jspx_th_c_if_1 == null)
     {
       _jspx_th_c_if_1 = new IfTag();
@@ -400,24 +397,23 @@ public final class __window
     
 
     _activeTag = _jspx_th_c_if_1;
-    IfTag t_c_if_1 = _jspx_th_c_if_1;
     int _jspx_eval_c_if_3 = _jspx_th_c_if_1.doStartTag();
-    if (_jspx_eval_c_if_3 != 0)
+    if (_jspx_eval_c_if_3 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_c_if_3 == 2)
+      if (_jspx_eval_c_if_3 == BodyTag.EVAL_BODY_BUFFERED)
       {
         throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       do
       {
         // A true result stops the loop and skips this if-tag's doEndTag and release.
-        if (_writePackedClass(request, response, pageContext, t_c_if_1, _jspx_th_c_if_1)) {
+        if (_writePackedClass(request, response, pageContext, _jspx_th_c_if_1, _jspx_th_c_if_1)) {
           return true;
         }
-      } while (_jspx_th_c_if_1.doAfterBody() == 2);
+      } while (_jspx_th_c_if_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     }
     // With a false test, doStartTag returns 0 and execution goes straight here.
-    if (_jspx_th_c_if_1.doEndTag() == 5)
+    if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE)
     {
       _activeTag = null;_releaseTags(_jspx_th_c_if_1); return true;
     }
@@ -440,7 +436,6 @@ public final class __window
     
 
     SetTag _jspx_th_c_set_0 = null;
-    int _jspx_eval_c_set_0 = 0;
     if (_jspx_th_c_set_0 == null)
     {
       _jspx_th_c_set_0 = new SetTag();
@@ -453,9 +448,9 @@ public final class __window
     int _jspx_eval_c_set_1 = _jspx_th_c_set_0.doStartTag();
     try
     {
-      if (_jspx_eval_c_set_1 != 0)
+      if (_jspx_eval_c_set_1 != Tag.SKIP_BODY)
       {
-        if (_jspx_eval_c_set_1 == 2)
+        if (_jspx_eval_c_set_1 == BodyTag.EVAL_BODY_BUFFERED)
         {
           // The written bytes go into this body content, which SetTag stores as the variable's
           // value on doEndTag.
@@ -469,19 +464,19 @@ public final class __window
         {
           // The precomputed bytes and the string carry the same text; the writer receives both.
           bwOut.write(PACKED_CLASS_BYTES, "wlp-bighorn-window-packed");
-        } while (_jspx_th_c_set_0.doAfterBody() == 2);
+        } while (_jspx_th_c_set_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
     }
     finally
     {
       // Popped in finally so a failed write still restores the writer stack.
-      if (_jspx_eval_c_set_1 == 2)
+      if (_jspx_eval_c_set_1 == BodyTag.EVAL_BODY_BUFFERED)
       {
         bwOut = (ByteWriter)pageContext.popBody();
       }
     }
     // doEndTag is called after the pop, so it sees the completed body.
-    if (_jspx_th_c_set_0.doEndTag() == 5)
+    if (_jspx_th_c_set_0.doEndTag() == Tag.SKIP_PAGE)
     {
       _activeTag = null;_releaseTags(_jspx_th_c_set_0); return true;
     }
@@ -503,7 +498,6 @@ public final class __window
     
 
     IfTag _jspx_th_c_if_2 = null;
-    int _jspx_eval_c_if_4 = 0;
     if (_jspx_th_c_if_2 == null)
     {
       _jspx_th_c_if_2 = new IfTag();
@@ -515,22 +509,21 @@ public final class __window
     
 
     _activeTag = _jspx_th_c_if_2;
-    IfTag t_c_if_2 = _jspx_th_c_if_2;
     int _jspx_eval_c_if_5 = _jspx_th_c_if_2.doStartTag();
-    if (_jspx_eval_c_if_5 != 0)
+    if (_jspx_eval_c_if_5 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_c_if_5 == 2)
+      if (_jspx_eval_c_if_5 == BodyTag.EVAL_BODY_BUFFERED)
       {
         throw new JspTagException("Since tag class org.apache.taglibs.standard.tag.rt.core.IfTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       do
       {
-        if (_writeContentOnlyClass(request, response, pageContext, t_c_if_2, _jspx_th_c_if_2)) {
+        if (_writeContentOnlyClass(request, response, pageContext, _jspx_th_c_if_2, _jspx_th_c_if_2)) {
           return true;
         }
-      } while (_jspx_th_c_if_2.doAfterBody() == 2);
+      } while (_jspx_th_c_if_2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_2.doEndTag() == 5)
+    if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE)
     {
       _activeTag = null;_releaseTags(_jspx_th_c_if_2); return true;
     }
@@ -552,7 +545,6 @@ public final class __window
     
 
     SetTag _jspx_th_c_set_1 = null;
-    int _jspx_eval_c_set_2 = 0;
     if (_jspx_th_c_set_1 == null)
     {
       _jspx_th_c_set_1 = new SetTag();
@@ -565,9 +557,9 @@ public final class __window
     int _jspx_eval_c_set_3 = _jspx_th_c_set_1.doStartTag();
     try
     {
-      if (_jspx_eval_c_set_3 != 0)
+      if (_jspx_eval_c_set_3 != Tag.SKIP_BODY)
       {
-        if (_jspx_eval_c_set_3 == 2)
+        if (_jspx_eval_c_set_3 == BodyTag.EVAL_BODY_BUFFERED)
         {
           BodyContent content = pageContext.pushBody();
           bwOut = (ByteWriter)content;
@@ -578,17 +570,17 @@ public final class __window
         do
         {
           bwOut.write(CONTENT_ONLY_CLASS_BYTES, "wlp-bighorn-window-content-only");
-        } while (_jspx_th_c_set_1.doAfterBody() == 2);
+        } while (_jspx_th_c_set_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
     }
     finally
     {
-      if (_jspx_eval_c_set_3 == 2)
+      if (_jspx_eval_c_set_3 == BodyTag.EVAL_BODY_BUFFERED)
       {
         bwOut = (ByteWriter)pageContext.popBody();
       }
     }
-    if (_jspx_th_c_set_1.doEndTag() == 5)
+    if (_jspx_th_c_set_1.doEndTag() == Tag.SKIP_PAGE)
     {
       _activeTag = null;_releaseTags(_jspx_th_c_set_1); return true;
     }
