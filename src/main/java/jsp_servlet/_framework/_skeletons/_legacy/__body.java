@@ -173,7 +173,6 @@ public final class __body extends JspBase implements StaleIndicator {
     private boolean renderEnd(ServletRequest request, ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, final javax.servlet.jsp.tagext.JspTag originalActiveTag)
             throws Throwable {
         ByteWriter out = (ByteWriter)pageContext.getOut();
-        final ByteWriter byteWriter = out;
             // begin tag handler com.bea.netuix.servlets.jsp.taglib.EndRender
             com.bea.netuix.servlets.jsp.taglib.EndRender endRender = null;
             if (endRender == null) {
@@ -190,7 +189,7 @@ public final class __body extends JspBase implements StaleIndicator {
                     throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
                 do {
-                            byteWriter.write(block2Bytes, block2);
+                            out.write(block2Bytes, block2);
                             if (endRender.doAfterBody() != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
 
 

@@ -487,7 +487,7 @@ try {
         _bw.write(_wl_block16Bytes, _wl_block16);
  } 
         _bw.write(_wl_block17Bytes, _wl_block17);
-          } while(beginRender1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+          } while(beginRender1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         }
         // If the layout tag asks to skip the page, EndRender never runs.
         if (beginRender1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -542,7 +542,7 @@ private boolean _jsp__tag11(javax.servlet.ServletRequest request, javax.servlet.
           if(__beginEndRender23 ==  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class "+ "com.bea.netuix.servlets.jsp.taglib.EndRender"+" does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
-          while(endRender22.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
+          while(endRender22.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         }
         if (endRender22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 	  activeTag=null;

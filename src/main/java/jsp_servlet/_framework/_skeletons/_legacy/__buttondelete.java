@@ -162,7 +162,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
         try {
             com.bea.netuix.servlets.jsp.taglib.BeginRender __w0 = null;
             {
-                int numBlocksToPop_0 = 0;
                 if (__w0 == null) {
                     __w0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w0);
@@ -179,9 +178,8 @@ public final class __buttondelete extends JspBase implements StaleIndicator
                     if (__eval_w0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    // The body repeats while doAfterBody returns EVAL_BODY_BUFFERED, which has the
-                    // same value (2) as EVAL_BODY_AGAIN. Each pass writes a complete opening
-                    // anchor and image.
+                    // The body repeats while doAfterBody returns EVAL_BODY_AGAIN. Each pass writes a
+                    // complete opening anchor and image.
                     do {
                         {
                             ButtonPresentationContext buttonPresentationContext = ButtonPresentationContext.getButtonPresentationContext(request);
@@ -207,7 +205,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
                                 {
                                     {
                                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute __w1 = null;
-                                        int numBlocksToPop_1 = 0;
                                         if (__w1 == null) {
                                             __w1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w1);
@@ -245,7 +242,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
                                     {
                                         {
                                             com.bea.netuix.servlets.jsp.taglib.WriteAttribute __w2 = null;
-                                            int numBlocksToPop_2 = 0;
                                             if (__w2 == null) {
                                                 __w2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                                                 weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w2);
@@ -277,7 +273,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
                                         {
                                             {
                                                 com.bea.netuix.servlets.jsp.taglib.WriteAttribute __w3 = null;
-                                                int numBlocksToPop_3 = 0;
                                                 if (__w3 == null) {
                                                     __w3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                                                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w3);
@@ -316,7 +311,7 @@ public final class __buttondelete extends JspBase implements StaleIndicator
                             }
                         }
 
-                    } while (__w0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED); // body loop
+                    } while (__w0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN); // body loop
                 }
                 switch (__w0.doEndTag()) {
                     case javax.servlet.jsp.tagext.Tag.SKIP_PAGE:
@@ -357,7 +352,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
         {
             {
                 com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag  __w0 = null;
-                int numBlocksToPop_0 = 0;
                 if (__w0 == null) {
                     __w0 = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w0);
@@ -393,7 +387,6 @@ public final class __buttondelete extends JspBase implements StaleIndicator
         {
             {
                 {
-                    int numBlocksToPop_0 = 0;
                     com.bea.netuix.servlets.jsp.taglib.EndRender __w0 = null;
                     if (__w0 == null) {
                         __w0 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
@@ -414,7 +407,7 @@ public final class __buttondelete extends JspBase implements StaleIndicator
                         do {
                             bw.write(_wl_block6Bytes, _wl_block6);
 
-                        } while (__w0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED); // body loop
+                        } while (__w0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN); // body loop
                     }
                     switch (__w0.doEndTag()) {
                         case javax.servlet.jsp.tagext.Tag.SKIP_PAGE:

@@ -160,7 +160,6 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
         try {
             com.bea.netuix.servlets.jsp.taglib.BeginRender __w0 = null;
             {
-                int numBlocksToPop_0 = 0;
                 if (__w0 == null) {
                     __w0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w0);
@@ -176,8 +175,8 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
                     if (__eval_w0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                         throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                     }
-                    // Repeats while doAfterBody returns EVAL_BODY_BUFFERED, which equals
-                    // EVAL_BODY_AGAIN (both 2). Each pass writes a full opening anchor and image.
+                    // Repeats while doAfterBody returns EVAL_BODY_AGAIN. Each pass writes a full
+                    // opening anchor and image.
                     do {
                         {
                             ButtonPresentationContext buttonPresentationContext = ButtonPresentationContext.getButtonPresentationContext(request);
@@ -204,7 +203,6 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
                                 {
                                     {
                                         com.bea.netuix.servlets.jsp.taglib.WriteAttribute __w1 = null;
-                                        int numBlocksToPop_1 = 0;
                                         if (__w1 == null) {
                                             __w1 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                                             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w1);
@@ -242,7 +240,6 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
                                     {
                                         {
                                             com.bea.netuix.servlets.jsp.taglib.WriteAttribute __w2 = null;
-                                            int numBlocksToPop_2 = 0;
                                             if (__w2 == null) {
                                                 __w2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                                                 weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w2);
@@ -274,7 +271,6 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
                                         {
                                             {
                                                 com.bea.netuix.servlets.jsp.taglib.WriteAttribute __w3 = null;
-                                                int numBlocksToPop_3 = 0;
                                                 if (__w3 == null) {
                                                     __w3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                                                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w3);
@@ -311,7 +307,7 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
                             }
                         }
 
-                    } while (__w0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED); // body loop
+                    } while (__w0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN); // body loop
                 }
                 switch (__w0.doEndTag()) {
                     case javax.servlet.jsp.tagext.Tag.SKIP_PAGE:
@@ -350,7 +346,6 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
         {
             {
                 com.bea.netuix.servlets.jsp.taglib.StandalonePortletURLTag __w0 = null;
-                int numBlocksToPop_0 = 0;
                 if (__w0 == null) {
                     __w0 = new com.bea.netuix.servlets.jsp.taglib.StandalonePortletURLTag();
                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __w0);
@@ -386,7 +381,6 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
         {
             {
                 {
-                    int numBlocksToPop_0 = 0;
                     com.bea.netuix.servlets.jsp.taglib.EndRender __w0 = null;
                     if (__w0 == null) {
                         __w0 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
@@ -407,7 +401,7 @@ public final class __buttonfloat extends JspBase implements StaleIndicator
                         do {
                             bw.write(_wl_block6Bytes, _wl_block6);
 
-                        } while (__w0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED); // body loop
+                        } while (__w0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN); // body loop
                     }
                     switch (__w0.doEndTag()) {
                         case javax.servlet.jsp.tagext.Tag.SKIP_PAGE:

@@ -74,8 +74,8 @@ implements weblogic.servlet.jsp.StaleIndicator {
     __desktop _page = this;
 
     // No error page, no session, an 8192-byte buffer and autoflush on.
-    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext((javax.servlet.Servlet) this, (javax.servlet.ServletRequest) request, 
-      (javax.servlet.ServletResponse) response, null, false, 8192, true);
+    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext(this, request, 
+      response, null, false, 8192, true);
 
     response.setHeader("Content-Type","text/html");
     javax.servlet.jsp.JspWriter out = _pageContext.getOut();
@@ -87,8 +87,6 @@ implements weblogic.servlet.jsp.StaleIndicator {
     try {
 
       int _result = 0;
-      
-      int _result0 = 0;
       
       if (__beginrender_0 ==  null){
          __beginrender_0 = new  com.bea.netuix.servlets.jsp.taglib.BeginRender(); 
@@ -105,14 +103,12 @@ implements weblogic.servlet.jsp.StaleIndicator {
             "com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement " +
             "BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         }// end if
-        // EVAL_BODY_BUFFERED has the same value as EVAL_BODY_AGAIN, so the body repeats while the
-        // tag asks for another pass. Each pass builds a fresh Doctype whose parent is BeginRender.
+        // The body repeats while doAfterBody returns EVAL_BODY_AGAIN. Each pass builds a fresh
+        // Doctype whose parent is BeginRender.
         do { //the body of a tag.
           com.bea.netuix.servlets.jsp.taglib.skeleton.Doctype __doctype_1 = null;
           
 
-          int _result1 = 0;
-          
           if (__doctype_1 ==  null){
              __doctype_1 = new  com.bea.netuix.servlets.jsp.taglib.skeleton.Doctype(); 
             DependencyInjectionHelper.inject(_pageContext,__doctype_1);
@@ -123,7 +119,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
           
           __doctype_1.doTag();
           
-        } while ( __beginrender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED );
+        } while ( __beginrender_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
       } // end if
       
       
@@ -138,7 +134,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
         __current = __beginrender_0.getParent();
         __beginrender_0.release();
       }//end if
-    if (endRenderTag( (ServletRequest) request, (ServletResponse) response, _pageContext, 
+    if (endRenderTag( request, response, _pageContext, 
       __current,null) ) return;
       
     } catch (java.lang.Throwable ex) {
@@ -159,14 +155,11 @@ implements weblogic.servlet.jsp.StaleIndicator {
   private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext _pageContext, 
     JspTag __current , JspTag parentTag) throws java.lang.Throwable{
     
-    javax.servlet.jsp.tagext.JspTag __currentParent = __current;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)_pageContext.getOut();
      
     int _result = 0;
     
      
-    int _result0 = 0;
-    
     com.bea.netuix.servlets.jsp.taglib.EndRender __endrender_0 = null;
     
     
@@ -187,7 +180,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
           ".servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot " +
           "return BodyTag.EVAL_BODY_BUFFERED");
       }//end if
-      while ( __endrender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED );
+      while ( __endrender_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
     }//end if
      
     if (__endrender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ){

@@ -2,7 +2,6 @@ package jsp_servlet._framework._skeletons._legacy;
 
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
-import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.tagext.JspTag;
 
@@ -122,8 +121,8 @@ implements weblogic.servlet.jsp.StaleIndicator {
     __flowlayout _page = this;
 
     // No error page, no session, an 8192-byte buffer and autoflush on.
-    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext((javax.servlet.Servlet) this, (javax.servlet.ServletRequest) request, 
-      (javax.servlet.ServletResponse) response, null, false, 8192, true);
+    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext(this, request, 
+      response, null, false, 8192, true);
 
     response.setHeader("Content-Type","text/html");
     javax.servlet.jsp.JspWriter out = _pageContext.getOut();
@@ -135,8 +134,6 @@ implements weblogic.servlet.jsp.StaleIndicator {
 
       int _result = 0;
       
-      int _result0 = 0;
-      
       if (__beginrender_0 ==  null){
          __beginrender_0 = new  com.bea.netuix.servlets.jsp.taglib.BeginRender(); 
         DependencyInjectionHelper.inject(_pageContext, __beginrender_0);
@@ -147,8 +144,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
      _result = __beginrender_0.doStartTag();
       if (_result != javax.servlet.jsp.tagext.Tag.SKIP_BODY ){
         // BeginRender cannot buffer its body. The body repeats while doAfterBody returns
-        // EVAL_BODY_BUFFERED, which equals EVAL_BODY_AGAIN, and each pass fetches the layout
-        // context and placeholder list again.
+        // EVAL_BODY_AGAIN, and each pass fetches the layout context and placeholder list again.
         if (_result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED ){
           throw new javax.servlet.jsp.JspTagException("Since tag class " +
             "com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement " +
@@ -161,13 +157,13 @@ implements weblogic.servlet.jsp.StaleIndicator {
           
           // The attribute renderer writes the table element's attributes between b0 and b1, so the
           // default class has to be set before render is called.
-          flowlayout1 =  com.bea.netuix.servlets.controls.layout.FlowLayoutPresentationContext.getFlowLayoutPresentationContext((HttpServletRequest)request);
+          flowlayout1 =  com.bea.netuix.servlets.controls.layout.FlowLayoutPresentationContext.getFlowLayoutPresentationContext(request);
           attributeRenderer= flowlayout1.getAttributeRenderer();
           attributeRenderer.setDefaultPresentationClass("wlp-legacy-layout-flow");
           
           
           
-          ((weblogic.servlet.jsp.ByteWriter)out).write(b0,b0Str);attributeRenderer.render((javax.servlet.jsp.JspWriter)out);((weblogic.servlet.jsp.ByteWriter)out).write(b1,b1Str);
+          ((weblogic.servlet.jsp.ByteWriter)out).write(b0,b0Str);attributeRenderer.render(out);((weblogic.servlet.jsp.ByteWriter)out).write(b1,b1Str);
           
           
           java.util.List __placeholderPresentationContexts = null;
@@ -265,7 +261,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
           
           ((weblogic.servlet.jsp.ByteWriter)out).write(b8,b8Str);
           
-        } while ( __beginrender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED );
+        } while ( __beginrender_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
       } // end if
       
       
@@ -279,7 +275,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
         __current = __beginrender_0.getParent();
         __beginrender_0.release();
       }//end if
-    if (endRenderTag( (ServletRequest) request, (ServletResponse) response, _pageContext, 
+    if (endRenderTag( request, response, _pageContext, 
       __current,null) ) return;
       
     } catch (java.lang.Throwable ex) {
@@ -300,14 +296,11 @@ implements weblogic.servlet.jsp.StaleIndicator {
   private boolean endRenderTag(ServletRequest request, ServletResponse response, PageContext _pageContext, 
     JspTag __current , JspTag parentTag) throws java.lang.Throwable{
     
-    javax.servlet.jsp.tagext.JspTag __currentParent = __current;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)_pageContext.getOut();
      
     int _result = 0;
     
      
-    int _result0 = 0;
-    
     com.bea.netuix.servlets.jsp.taglib.EndRender __endrender_0 = null;
     
     
@@ -327,7 +320,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
           ".servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot " +
           "return BodyTag.EVAL_BODY_BUFFERED");
       }//end if
-      while ( __endrender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED );
+      while ( __endrender_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
     }//end if
      
     if (__endrender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ){

@@ -69,8 +69,8 @@ implements weblogic.servlet.jsp.StaleIndicator {
     __footer _page = this;
 
     // No error page, no session, an 8192-byte buffer and autoflush on.
-    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext((javax.servlet.Servlet) this, (javax.servlet.ServletRequest) request, 
-      (javax.servlet.ServletResponse) response, null, false, 8192, true);
+    javax.servlet.jsp.PageContext _pageContext = factory.getPageContext(this, request, 
+      response, null, false, 8192, true);
 
     response.setHeader("Content-Type","text/html");
     javax.servlet.jsp.JspWriter out = _pageContext.getOut();
@@ -83,9 +83,9 @@ implements weblogic.servlet.jsp.StaleIndicator {
       // Both helpers rebind only their own __current parameter, so this one stays null and the
       // catch block's release walk does nothing. A true result means a tag asked to skip the rest
       // of the page.
-      if (beginRenderTag((ServletRequest) request, (ServletResponse) response, _pageContext,__current, null)) return;
+      if (beginRenderTag(request, response, _pageContext,__current, null)) return;
       
-      if (endRenderTag( (ServletRequest) request, (ServletResponse) response, _pageContext, 
+      if (endRenderTag( request, response, _pageContext, 
         __current,null) ) return;
       
     } catch (java.lang.Throwable ex) {
@@ -108,14 +108,11 @@ implements weblogic.servlet.jsp.StaleIndicator {
     
     // Runs BeginRender as a top-level tag with no body content. Returns true only when its end tag
     // answers SKIP_PAGE, after releasing it.
-    javax.servlet.jsp.tagext.JspTag __currentParent = __current;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)_pageContext.getOut();
      
     int _result = 0;
     
      
-    int _result0 = 0;
-    
     com.bea.netuix.servlets.jsp.taglib.BeginRender __beginrender_0 = null;
     
     
@@ -130,14 +127,14 @@ implements weblogic.servlet.jsp.StaleIndicator {
     
     _result = __beginrender_0.doStartTag();
     // With no body content, a tag asking for another pass just has doAfterBody called again until
-    // it stops returning EVAL_BODY_BUFFERED, the same value as EVAL_BODY_AGAIN.
+    // it stops returning EVAL_BODY_AGAIN.
     if (_result !=  javax.servlet.jsp.tagext.Tag.SKIP_BODY ){
       if (_result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED ){
         throw new javax.servlet.jsp.JspTagException("Since tag class com.bea.netuix" +
           ".servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot " +
           "return BodyTag.EVAL_BODY_BUFFERED");
       }//end if
-      while ( __beginrender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED );
+      while ( __beginrender_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
     }//end if
      
     if (__beginrender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ){
@@ -160,14 +157,11 @@ implements weblogic.servlet.jsp.StaleIndicator {
     
     // Same shape as beginRenderTag, for EndRender. A false result lets the page go on, though
     // nothing follows it.
-    javax.servlet.jsp.tagext.JspTag __currentParent = __current;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)_pageContext.getOut();
      
     int _result = 0;
     
      
-    int _result0 = 0;
-    
     com.bea.netuix.servlets.jsp.taglib.EndRender __endrender_0 = null;
     
     
@@ -187,7 +181,7 @@ implements weblogic.servlet.jsp.StaleIndicator {
           ".servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot " +
           "return BodyTag.EVAL_BODY_BUFFERED");
       }//end if
-      while ( __endrender_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED );
+      while ( __endrender_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
     }//end if
      
     if (__endrender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ){

@@ -169,7 +169,6 @@ public final class __gridlayout
 
 
             com.bea.netuix.servlets.jsp.taglib.BeginRender _jspx_th_netuix_beginRender_0 = null;
-            boolean _jspx_th_netuix_beginRender_0_reused = false;
             if (_jspx_th_netuix_beginRender_0 == null){
                 _jspx_th_netuix_beginRender_0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
                 weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_beginRender_0);
@@ -223,7 +222,6 @@ public final class __gridlayout
                                 byteOut.write(CELL_TAG_OPEN_BYTES, CELL_TAG_OPEN);
 
                                 com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_netuix_writeAttribute_0 = null;
-                                boolean _jspx_th_netuix_writeAttribute_0_reused = false;
                                 if (_jspx_th_netuix_writeAttribute_0 == null){
                                     _jspx_th_netuix_writeAttribute_0 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
                                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_0);
@@ -259,7 +257,6 @@ public final class __gridlayout
                                 byteOut.write(TAG_CLOSE_BYTES, TAG_CLOSE);
 
                                 com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_netuix_renderChild_0 = null;
-                                boolean _jspx_th_netuix_renderChild_0_reused = false;
                                 if (_jspx_th_netuix_renderChild_0 == null){
                                     _jspx_th_netuix_renderChild_0 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
                                     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_renderChild_0);
@@ -326,10 +323,8 @@ public final class __gridlayout
             // back to the page writer, then releases the open tags, then goes to the page's error
             // handling.
             if (!(e instanceof SkipPageException)) {
-                JspWriter _jspx_current = out;
-               while (_jspx_current != null && _jspx_current != _jspx_out) {
+               while (out != null && out != _jspx_out) {
                   out = pageContext.popBody();
-                  _jspx_current = out;
                }
 
                releaseTags(__current);
@@ -353,14 +348,13 @@ public final class __gridlayout
 
       //Render the endRender tag
 
-      boolean _jspx_th_netuix_endRender_0_reused = false;
       if( _jspx_th_netuix_endRender_0 == null ) {
          _jspx_th_netuix_endRender_0 = new EndRender();
          weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_endRender_0);
       }
 
-      ((EndRender) _jspx_th_netuix_endRender_0).setPageContext(pageContext);
-      ((EndRender) _jspx_th_netuix_endRender_0).setParent(null);
+      _jspx_th_netuix_endRender_0.setPageContext(pageContext);
+      _jspx_th_netuix_endRender_0.setParent(null);
 
       __current = _jspx_th_netuix_endRender_0;
 
@@ -381,7 +375,7 @@ public final class __gridlayout
       }
       __current = _jspx_th_netuix_endRender_0.getParent();
 
-      ((EndRender) _jspx_th_netuix_endRender_0).release();
+      _jspx_th_netuix_endRender_0.release();
 
       return false;
    }

@@ -135,10 +135,8 @@ public final class __head
             // A SkipPageException ends the page quietly. Other errors pop body writers, release
             // open tags, then go to the page's error handling.
             if (!(e instanceof SkipPageException)) {
-                JspWriter _jspx_current = out;
-               while (_jspx_current != null && _jspx_current != _jspx_out) {
+               while (out != null && out != _jspx_out) {
                   out = pageContext.popBody();
-                  _jspx_current = out;
                }
 
                releaseTags(__current);
@@ -163,14 +161,13 @@ public final class __head
 
       //Render the beginRender tag
 
-      boolean _jspx_th_netuix_beginRender_0_reused = false;
       if( _jspx_th_netuix_beginRender_0 == null ) {
          _jspx_th_netuix_beginRender_0 = new BeginRender();
          weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_beginRender_0);
       }
 
-      ((BeginRender) _jspx_th_netuix_beginRender_0).setPageContext(pageContext);
-      ((BeginRender) _jspx_th_netuix_beginRender_0).setParent(null);
+      _jspx_th_netuix_beginRender_0.setPageContext(pageContext);
+      _jspx_th_netuix_beginRender_0.setParent(null);
 
       __current = _jspx_th_netuix_beginRender_0;
 
@@ -187,7 +184,7 @@ public final class __head
             byteOut.write( HEAD_OPEN_BYTES, HEAD_OPEN );
 
             // Render the content type meta tag
-            if( renderContentTypeMeta( request, response, pageContext, __current, ( BeginRender )_jspx_th_netuix_beginRender_0 ) )
+            if( renderContentTypeMeta( request, response, pageContext, __current, _jspx_th_netuix_beginRender_0 ) )
             {
                // The SKIP_PAGE path in renderContentTypeMeta already released BeginRender through
                // the parent chain, so its doEndTag is not run.
@@ -203,7 +200,7 @@ public final class __head
       }
       __current = _jspx_th_netuix_beginRender_0.getParent();
 
-      ((BeginRender) _jspx_th_netuix_beginRender_0).release();
+      _jspx_th_netuix_beginRender_0.release();
 
       return false;
    }
@@ -221,7 +218,6 @@ public final class __head
 
         // Render the content type meta tag
 
-        boolean _jspx_th_contentTypeMeta_0_reused = false;
         if( _jspx_th_contentTypeMeta_0 == null )
         {
             _jspx_th_contentTypeMeta_0 = new ContentTypeMeta();
@@ -231,7 +227,7 @@ public final class __head
         // wrap it in the beginRender tag
         _jspx_th_contentTypeMeta_0.setPageContext( pageContext );
         // This parent link is what lets releaseTags reach BeginRender on SKIP_PAGE.
-        _jspx_th_contentTypeMeta_0.setParent( ( BeginRender )_jspx_th_netuix_beginRender_0 );
+        _jspx_th_contentTypeMeta_0.setParent( _jspx_th_netuix_beginRender_0 );
 
         __current = _jspx_th_contentTypeMeta_0;
 
@@ -251,7 +247,7 @@ public final class __head
         }
 
         __current = _jspx_th_contentTypeMeta_0.getParent();
-        ( ( Tag )_jspx_th_contentTypeMeta_0 ).release();
+        _jspx_th_contentTypeMeta_0.release();
         return false;
    }
 
@@ -267,14 +263,13 @@ public final class __head
       ByteWriter byteOut = (ByteWriter) _jspx_out;
 
           // Render the "</head>" tag.
-            boolean _jspx_th_netuix_endRender_1_reused = false;
             if( _jspx_th_netuix_endRender_1 == null ) {
                _jspx_th_netuix_endRender_1 = new EndRender();
                weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_endRender_1);
             }
 
-            ((EndRender) _jspx_th_netuix_endRender_1).setPageContext(pageContext);
-            ((EndRender) _jspx_th_netuix_endRender_1).setParent(null);
+            _jspx_th_netuix_endRender_1.setPageContext(pageContext);
+            _jspx_th_netuix_endRender_1.setParent(null);
 
             __current = _jspx_th_netuix_endRender_1;
 
@@ -297,7 +292,7 @@ public final class __head
             }
             __current = _jspx_th_netuix_endRender_1.getParent();
 
-            ((EndRender) _jspx_th_netuix_endRender_1).release();
+            _jspx_th_netuix_endRender_1.release();
 
             return false;
    }

@@ -116,7 +116,6 @@ public final class __header extends weblogic.servlet.jsp.JspBase implements webl
 		weblogic.servlet.jsp.ByteWriter out0 = (weblogic.servlet.jsp.ByteWriter)
 																					 pageContext.getOut();
 		com.bea.netuix.servlets.jsp.taglib.BeginRender _jsp__tag0 = null;
-		int _jsp__depth = 0;
 
 		if(_jsp__tag0 == null) {
 			_jsp__tag0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -169,7 +168,6 @@ public final class __header extends weblogic.servlet.jsp.JspBase implements webl
 		weblogic.servlet.jsp.ByteWriter out0 = (weblogic.servlet.jsp.ByteWriter)
 																					 pageContext.getOut();
 		com.bea.netuix.servlets.jsp.taglib.EndRender _jsp__tag1 = null;
-		int _jsp__depth = 0;
 
 		if(_jsp__tag1 == null) {
 			_jsp__tag1 = new com.bea.netuix.servlets.jsp.taglib.EndRender();

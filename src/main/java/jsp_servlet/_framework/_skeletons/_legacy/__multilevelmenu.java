@@ -73,7 +73,6 @@ public final class __multilevelmenu extends weblogic.servlet.jsp.JspBase impleme
     try {
 
 		com.bea.netuix.servlets.jsp.taglib.BeginRender _jsp__tag0 = null;
-		int _jsp__depth0 = 0;
 
 		if(_jsp__tag0 == null) {
 			_jsp__tag0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -118,7 +117,6 @@ public final class __multilevelmenu extends weblogic.servlet.jsp.JspBase impleme
 		_jsp__tag0.release();
 
 		com.bea.netuix.servlets.jsp.taglib.EndRender _jsp__tag1 = null;
-		int _jsp__depth1 = 0;
 
 		if(_jsp__tag1 == null) {
 			_jsp__tag1 = new com.bea.netuix.servlets.jsp.taglib.EndRender();

@@ -101,7 +101,6 @@ public final class __page extends weblogic.servlet.jsp.JspBase implements weblog
   com.bea.netuix.servlets.controls.page.PagePresentationContext ctx = com.bea.netuix.servlets.controls.page.PagePresentationContext.getPagePresentationContext(request);
 
 		com.bea.netuix.servlets.jsp.taglib.BeginRender _jsp__tag0 = null;
-		int _jsp__depth0 = 0;
 
 		if(_jsp__tag0 == null) {
 			_jsp__tag0 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
@@ -151,7 +150,6 @@ public final class __page extends weblogic.servlet.jsp.JspBase implements weblog
 		_jsp__tag0.release();
 
 		com.bea.netuix.servlets.jsp.taglib.EndRender _jsp__tag1 = null;
-		int _jsp__depth1 = 0;
 
 		if(_jsp__tag1 == null) {
 			_jsp__tag1 = new com.bea.netuix.servlets.jsp.taglib.EndRender();

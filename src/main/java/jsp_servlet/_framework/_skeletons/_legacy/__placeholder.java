@@ -115,8 +115,6 @@ public final class __placeholder extends JspBase implements StaleIndicator {
     JspWriter out = null;
       // No error page, no session, an 8192-byte buffer and autoflush on.
       PageContext pageContext = __jspFactory.getPageContext(this, request, response, null, false, 8192, true);
-      ServletResponse __wl_response = response;
-      ServletRequest __wl_request = request;
 
     Tag _jspx_th_netuix_beginRender_00 = null;
     int _jspx__jspx_eval_netuix_beginRender_00 = 0;
@@ -159,7 +157,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
               
               // output block
               __tmpOut.write(_wl_block0Bytes,_wl_block0);
-              ((PresentationContextAttributeRenderer)attributeRenderer).render((JspWriter)out);
+              attributeRenderer.render(out);
               // output block
               __tmpOut.write(_wl_block1Bytes,_wl_block1);
             
@@ -179,7 +177,7 @@ public final class __placeholder extends JspBase implements StaleIndicator {
       beginRender_00 = null;
       // The closing div comes from the separate EndRender tag, so it is written whenever that tag
       // runs its body, whether or not BeginRender's body ran.
-      if (_jsp__tag1(__wl_request,__wl_response,pageContext,activeTag,null))   {
+      if (_jsp__tag1(request,response,pageContext,activeTag,null))   {
         return;
       }
     }

@@ -109,8 +109,6 @@ public final class __shell extends JspBase implements StaleIndicator {
     JspWriter out = null;
       // No error page, no session, an 8192-byte buffer, autoflush on.
       PageContext pageContext = __jspFactory.getPageContext(this, request, response, null, false, 8192, true);
-      ServletResponse __wl_response = response;
-      ServletRequest __wl_request = request;
 
       // The content type is set before the writer is fetched and before anything is written.
       response.setHeader("Content-Type", "text/html");
@@ -121,11 +119,11 @@ public final class __shell extends JspBase implements StaleIndicator {
     try {
       // BeginRender with its nested OpenHtml runs first, and EndRender runs second. A true result
       // from either means a tag returned SKIP_PAGE, and nothing further is written.
-      if (_jsp__tag0(__wl_request,__wl_response,pageContext,activeTag,null))   {
+      if (_jsp__tag0(request,response,pageContext,activeTag,null))   {
         return;
       }
 
-      if (_jsp__tag2(__wl_request,__wl_response,pageContext,activeTag,null))   {
+      if (_jsp__tag2(request,response,pageContext,activeTag,null))   {
         return;
       }
     }

@@ -171,9 +171,9 @@ JspWriter out = pageContext.getOut();
       int _jspx_eval_netui_beginRender_0 = _jspx_th_netui_beginRender_0.doStartTag();
       // By the JSP tag constants, 0 skips the body and 1 includes it. 2 (buffered) is rejected
       // because BeginRender is not a BodyTag.
-      if (_jspx_eval_netui_beginRender_0 != 0) {
-        if (_jspx_eval_netui_beginRender_0 != 1) {
-          if (_jspx_eval_netui_beginRender_0 == 2) {
+      if (_jspx_eval_netui_beginRender_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_netui_beginRender_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          if (_jspx_eval_netui_beginRender_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
 
@@ -257,7 +257,7 @@ wlout.write(block8Bytes, block8);
               _jspx_th_netui_pageLink_0.doStartTag();
               // 5 is SKIP_PAGE. The link tag and its ancestors are released, and the rest of the
               // page, including the closing table markup, is abandoned.
-              if (_jspx_th_netui_pageLink_0.doEndTag() == 5)
+              if (_jspx_th_netui_pageLink_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
               {
                 __jsptag__ = null;
                 releaseTags(_jspx_th_netui_pageLink_0);
@@ -289,11 +289,11 @@ wlout.write(block11Bytes, block11);
           // 2 is EVAL_BODY_AGAIN, which repeats the whole body, including all menu markup.
           evalDoAfterBody = _jspx_th_netui_beginRender_0.doAfterBody();
         }
-        while (evalDoAfterBody == 2);
+        while (evalDoAfterBody == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 
       }
 
-      if (_jspx_th_netui_beginRender_0.doEndTag() == 5)
+      if (_jspx_th_netui_beginRender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       {
         __jsptag__ = null;
         releaseTags(_jspx_th_netui_beginRender_0);
@@ -312,9 +312,9 @@ wlout.write(block11Bytes, block11);
       _jspx_th_netui_endRender_0.setParent(null);
       __jsptag__ = _jspx_th_netui_endRender_0;
       int _jspx_eval_netui_endRender_0 = _jspx_th_netui_endRender_0.doStartTag();
-      if (_jspx_eval_netui_endRender_0 != 0) {
-        if (_jspx_eval_netui_endRender_0 != 1) {
-          if (_jspx_eval_netui_endRender_0 == 2) {
+      if (_jspx_eval_netui_endRender_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_netui_endRender_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          if (_jspx_eval_netui_endRender_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
 
@@ -328,11 +328,11 @@ wlout.write(block12Bytes, block12);
 wlout.write(block13Bytes, block13);
           evalDoAfterBody = _jspx_th_netui_endRender_0.doAfterBody();
         }
-        while (evalDoAfterBody == 2);
+        while (evalDoAfterBody == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 
       }
 
-      if (_jspx_th_netui_endRender_0.doEndTag() == 5)
+      if (_jspx_th_netui_endRender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       {
         __jsptag__ = null;
         releaseTags(_jspx_th_netui_endRender_0);

@@ -126,9 +126,9 @@ JspWriter out = pageContext.getOut();
       __jsptag__ = _jspx_th_netui_beginRender_0;
       int evalDoAfterBody;
       int _jspx_eval_netui_beginRender_0 = _jspx_th_netui_beginRender_0.doStartTag();
-      if (_jspx_eval_netui_beginRender_0 != 0) {
-        if (_jspx_eval_netui_beginRender_0 != 1) {
-          if (_jspx_eval_netui_beginRender_0 == 2) {
+      if (_jspx_eval_netui_beginRender_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_netui_beginRender_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
+          if (_jspx_eval_netui_beginRender_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
           }
 
@@ -143,11 +143,11 @@ wlout.write(block1Bytes, block1);
           }
           evalDoAfterBody = _jspx_th_netui_beginRender_0.doAfterBody();
         }
-        while (evalDoAfterBody == 2);
+        while (evalDoAfterBody == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 
       }
 
-      if (_jspx_th_netui_beginRender_0.doEndTag() == 5)
+      if (_jspx_th_netui_beginRender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       {
         __jsptag__ = null;
         releaseTags(_jspx_th_netui_beginRender_0);
@@ -166,9 +166,9 @@ wlout.write(block1Bytes, block1);
       _jspx_th_netui_endRender_0.setParent(null);
       __jsptag__ = _jspx_th_netui_endRender_0;
       int _jspx_eval_netui_endRender_0 = _jspx_th_netui_endRender_0.doStartTag();
-      if (_jspx_eval_netui_endRender_0 != 0) {
+      if (_jspx_eval_netui_endRender_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         // 2 (buffered) is rejected because EndRender is not a BodyTag. 0 skips the body.
-        if (_jspx_eval_netui_endRender_0 == 2) {
+        if (_jspx_eval_netui_endRender_0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         }
         do
@@ -179,11 +179,11 @@ wlout.write(block2Bytes, block2);
           }
           evalDoAfterBody = _jspx_th_netui_endRender_0.doAfterBody();
         }
-        while (evalDoAfterBody == 2);
+        while (evalDoAfterBody == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
       }
 
       // 5 is SKIP_PAGE. The tag chain is released and the page stops here.
-      if (_jspx_th_netui_endRender_0.doEndTag() == 5)
+      if (_jspx_th_netui_endRender_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       {
         __jsptag__ = null;
         releaseTags(_jspx_th_netui_endRender_0);

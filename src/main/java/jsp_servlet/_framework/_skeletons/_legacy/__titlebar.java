@@ -170,7 +170,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
  try {
 {
 BeginRender __jsp_tag_0 = null;
-int __jsp_taghandler_0 = 0;
 if (__jsp_tag_0 == null) {
   __jsp_tag_0 = new BeginRender();
   DependencyInjectionHelper.inject(pageContext, __jsp_tag_0);
@@ -250,12 +249,10 @@ if (bIcon) {
   // On SKIP_PAGE the method returns before renderEnd, so the right-hand cell and the table are
   // never closed.
   if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE) {
-      __jsp_taghandler_0=0;
     _activeTag=null;
     releaseTags(__jsp_tag_0);
     return;
   } else {
-      __jsp_taghandler_0 = 0;
       _activeTag = __jsp_tag_0.getParent();
       __jsp_tag_0.release();
       __jsp_tag_0 = null;
@@ -287,7 +284,6 @@ private boolean renderEnd( ServletRequest request, ServletResponse response, Pag
  ByteWriter _byteWriter = (ByteWriter)pageContext.getOut();
 {
 EndRender __jsp_tag_0 = null;
-int __jsp_taghandler_0 = 0;
 if (__jsp_tag_0 == null) {
   __jsp_tag_0 = new EndRender();
   DependencyInjectionHelper.inject(pageContext, __jsp_tag_0);
@@ -307,12 +303,10 @@ _activeTag=__jsp_tag_0;
   }
   // Returns true on SKIP_PAGE so the caller stops as well, and false after a normal end.
   if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE) {
-    __jsp_taghandler_0=0;
     _activeTag=null;
     releaseTags(__jsp_tag_0);
     return true;
   } else {
-    __jsp_taghandler_0=0;
     _activeTag=__jsp_tag_0.getParent();
     __jsp_tag_0.release();
     __jsp_tag_0 = null;

@@ -170,7 +170,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
  try {
 {
   BeginRender __jsp_tag_0 = null;
-  int __jsp_taghandler_0 = 0;
   if (__jsp_tag_0 == null) {
     __jsp_tag_0 = new BeginRender();
     DependencyInjectionHelper.inject(pageContext, __jsp_tag_0);
@@ -216,7 +215,6 @@ if (this.renderUrlTag( request,response,pageContext, _activeTag, __jsp_tag_0)) r
 
 {
 WriteAttribute __jsp_tag_1 = null;
-int __jsp_taghandler_1 = 0;
 if (__jsp_tag_1 == null) {
   __jsp_tag_1 = new WriteAttribute();
   DependencyInjectionHelper.inject(pageContext, __jsp_tag_1);
@@ -236,12 +234,10 @@ _activeTag=__jsp_tag_1;
   } else {
   }
   if (__jsp_tag_1.doEndTag() == Tag.SKIP_PAGE) {
-      __jsp_taghandler_1=0;
     _activeTag=null;
     releaseTags(__jsp_tag_1);
     return;
   } else {
-      __jsp_taghandler_1 = 0;
       // This resets to BeginRender, so a later failure releases from the outer tag.
       _activeTag = __jsp_tag_1.getParent();
       __jsp_tag_1.release();
@@ -254,7 +250,6 @@ _activeTag=__jsp_tag_1;
 
 {
 WriteAttribute __jsp_tag_2 = null;
-int __jsp_taghandler_2 = 0;
 if (__jsp_tag_2 == null) {
   __jsp_tag_2 = new WriteAttribute();
   DependencyInjectionHelper.inject(pageContext, __jsp_tag_2);
@@ -272,12 +267,10 @@ _activeTag=__jsp_tag_2;
   } else {
   }
   if (__jsp_tag_2.doEndTag() == Tag.SKIP_PAGE) {
-      __jsp_taghandler_2=0;
     _activeTag=null;
     releaseTags(__jsp_tag_2);
     return;
   } else {
-      __jsp_taghandler_2 = 0;
       _activeTag = __jsp_tag_2.getParent();
       __jsp_tag_2.release();
       __jsp_tag_2 = null;
@@ -288,7 +281,6 @@ _activeTag=__jsp_tag_2;
 
 {
 WriteAttribute __jsp_tag_3 = null;
-int __jsp_taghandler_3 = 0;
 if (__jsp_tag_3 == null) {
   __jsp_tag_3 = new WriteAttribute();
   DependencyInjectionHelper.inject(pageContext, __jsp_tag_3);
@@ -307,12 +299,10 @@ _activeTag=__jsp_tag_3;
   } else {
   }
   if (__jsp_tag_3.doEndTag() == Tag.SKIP_PAGE) {
-      __jsp_taghandler_3=0;
     _activeTag=null;
     releaseTags(__jsp_tag_3);
     return;
   } else {
-      __jsp_taghandler_3 = 0;
       _activeTag = __jsp_tag_3.getParent();
       __jsp_tag_3.release();
       __jsp_tag_3 = null;
@@ -326,12 +316,10 @@ _activeTag=__jsp_tag_3;
   }
   // On SKIP_PAGE the method returns before renderEnd, so "</a>" is never written.
   if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE) {
-      __jsp_taghandler_0=0;
     _activeTag=null;
     releaseTags(__jsp_tag_0);
     return;
   } else {
-      __jsp_taghandler_0 = 0;
       _activeTag = __jsp_tag_0.getParent();
       __jsp_tag_0.release();
       __jsp_tag_0 = null;
@@ -362,7 +350,6 @@ private boolean renderUrlTag( ServletRequest request, ServletResponse response, 
  ByteWriter _byteWriter = (ByteWriter)pageContext.getOut();
 {
   ToggleButtonURLTag __jsp_tag_0 = null;
-  int __jsp_taghandler_0 = 0;
   if (__jsp_tag_0 == null) {
     __jsp_tag_0 = new ToggleButtonURLTag();
     DependencyInjectionHelper.inject(pageContext, __jsp_tag_0);
@@ -375,12 +362,10 @@ private boolean renderUrlTag( ServletRequest request, ServletResponse response, 
   __jsp_tag_0.doStartTag();
   // Only doEndTag decides whether rendering continues. True tells _jspService to stop at once.
   if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE) {
-    __jsp_taghandler_0=0;
     _activeTag=null;
     releaseTags(__jsp_tag_0);
     return true;
   } else {
-    __jsp_taghandler_0=0;
     _activeTag=__jsp_tag_0.getParent();
     __jsp_tag_0.release();
     __jsp_tag_0 = null;
@@ -398,7 +383,6 @@ private boolean renderEnd( ServletRequest request, ServletResponse response, Pag
  ByteWriter _byteWriter = (ByteWriter)pageContext.getOut();
 {
   EndRender __jsp_tag_0 = null;
-  int __jsp_taghandler_0 = 0;
   if (__jsp_tag_0 == null) {
     __jsp_tag_0 = new EndRender();
     DependencyInjectionHelper.inject(pageContext, __jsp_tag_0);
@@ -418,12 +402,10 @@ private boolean renderEnd( ServletRequest request, ServletResponse response, Pag
   }
   // Returns true on SKIP_PAGE so the caller stops as well, and false after a normal end.
   if (__jsp_tag_0.doEndTag() == Tag.SKIP_PAGE) {
-    __jsp_taghandler_0=0;
     _activeTag=null;
     releaseTags(__jsp_tag_0);
     return true;
   } else {
-    __jsp_taghandler_0=0;
     _activeTag=__jsp_tag_0.getParent();
     __jsp_tag_0.release();
     __jsp_tag_0 = null;

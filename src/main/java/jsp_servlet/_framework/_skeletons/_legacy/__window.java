@@ -155,7 +155,7 @@ public final class __window extends JspBase implements StaleIndicator {
       int beginStart = beginRender.doStartTag();
       // A nonzero start result means the body is evaluated. A buffered body is rejected because
       // these tags do not implement BodyTag.
-      if(beginStart != 0) {
+      if(beginStart != Tag.SKIP_BODY) {
         if (beginStart == BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         }
@@ -191,7 +191,7 @@ public final class __window extends JspBase implements StaleIndicator {
             writeAttribute.setValue(tableWidth);
             __activeTag = writeAttribute;
             int attributeStart = writeAttribute.doStartTag();
-            if(attributeStart != 0) {
+            if(attributeStart != Tag.SKIP_BODY) {
               if (attributeStart == BodyTag.EVAL_BODY_BUFFERED) {
                 throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
               }
@@ -221,7 +221,7 @@ public final class __window extends JspBase implements StaleIndicator {
               renderChild.setPresentationContext(titlebarPCtx);
               __activeTag = renderChild;
               int childStart = renderChild.doStartTag();
-              if(childStart != 0) {
+              if(childStart != Tag.SKIP_BODY) {
                 if (childStart == BodyTag.EVAL_BODY_BUFFERED) {
                   throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
@@ -269,7 +269,7 @@ public final class __window extends JspBase implements StaleIndicator {
       endRender.setParent(null);
       __activeTag = endRender;
       int endStart = endRender.doStartTag();
-      if(endStart != 0) {
+      if(endStart != Tag.SKIP_BODY) {
         if (endStart == BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
         }

@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -134,7 +136,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
       if (_jspx_th_netuix_beginRender_00 == null) {
          _jspx_th_netuix_beginRender_00 = new BeginRender();
-         DependencyInjectionHelper.inject(pageContext, (JspTag)_jspx_th_netuix_beginRender_00);
+         DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_beginRender_00);
 
       }
       _jspx_th_netuix_beginRender_00.setPageContext(pageContext);
@@ -143,9 +145,9 @@ public final class __titlebar extends JspBase implements StaleIndicator {
       _jspx_parent = _jspx_th_netuix_beginRender_00;
       _jspx_eval_netuix_beginRender_00 = _jspx_th_netuix_beginRender_00.doStartTag();
       // 0 is Tag.SKIP_BODY, so the title bar body is written only when BeginRender asks for it.
-      if (_jspx_eval_netuix_beginRender_00 != 0) {
+      if (_jspx_eval_netuix_beginRender_00 != Tag.SKIP_BODY) {
          // 2 is BodyTag.EVAL_BODY_BUFFERED, which a plain tag must not return
-         if (_jspx_eval_netuix_beginRender_00 == 2) {
+         if (_jspx_eval_netuix_beginRender_00 == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
          // The body repeats while doAfterBody returns 2, which is IterationTag.EVAL_BODY_AGAIN.
@@ -179,10 +181,10 @@ public final class __titlebar extends JspBase implements StaleIndicator {
             out.print( String.valueOf( title ) );
             _bw.write(_wl_block5Bytes, _wl_block5);
 
-         } while (_jspx_th_netuix_beginRender_00.doAfterBody() == 2);
+         } while (_jspx_th_netuix_beginRender_00.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
       // 5 is Tag.SKIP_PAGE
-      if (_jspx_th_netuix_beginRender_00.doEndTag() == 5)  {
+      if (_jspx_th_netuix_beginRender_00.doEndTag() == Tag.SKIP_PAGE)  {
          _jspx_parent = null;
          _releaseTags(_jspx_th_netuix_beginRender_00);
          return;
@@ -220,7 +222,6 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                               PageContext pageContext,
                               JspTag _jspx_parent,
                               JspTag _jsp_parent) throws Throwable {
-      JspTag _jspx_th_tag_tag1_9 = _jspx_parent;
       ByteWriter _bw = (ByteWriter)pageContext.getOut();
 
 
@@ -229,25 +230,24 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
       if (_jspx_th_netuix_endRender_11 == null) {
          _jspx_th_netuix_endRender_11 = new EndRender();
-         DependencyInjectionHelper.inject(pageContext, (JspTag)_jspx_th_netuix_endRender_11);
+         DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_endRender_11);
 
       }
       _jspx_th_netuix_endRender_11.setPageContext(pageContext);
       // EndRender is not nested in BeginRender, so it has no parent.
       _jspx_th_netuix_endRender_11.setParent(null);
       _jspx_eval_netuix_endRender_11 = _jspx_th_netuix_endRender_11.doStartTag();
-      if (_jspx_eval_netuix_endRender_11 != 0) {
-         if (_jspx_eval_netuix_endRender_11 == 2) {
+      if (_jspx_eval_netuix_endRender_11 != Tag.SKIP_BODY) {
+         if (_jspx_eval_netuix_endRender_11 == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
          do {
 
             _bw.write(_wl_block6Bytes, _wl_block6);
 
-         } while (_jspx_th_netuix_endRender_11.doAfterBody() == 2);
+         } while (_jspx_th_netuix_endRender_11.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
-      if (_jspx_th_netuix_endRender_11.doEndTag() == 5)  {
-         JspTag _jsp_tagObj__tag1 = null;
+      if (_jspx_th_netuix_endRender_11.doEndTag() == Tag.SKIP_PAGE)  {
          _releaseTags(_jspx_th_netuix_endRender_11);
          return true;
 

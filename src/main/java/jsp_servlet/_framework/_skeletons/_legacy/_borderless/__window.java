@@ -21,6 +21,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -161,16 +163,16 @@ public final class __window extends JspBase implements StaleIndicator {
 
       if (_jspx_th_netuix_beginRender_00 == null) {
          _jspx_th_netuix_beginRender_00 = new BeginRender();
-         DependencyInjectionHelper.inject(pageContext, (JspTag)_jspx_th_netuix_beginRender_00);
+         DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_beginRender_00);
 
       }
       _jspx_th_netuix_beginRender_00.setPageContext(pageContext);
       _jspx_th_netuix_beginRender_00.setParent(null);
       _jspx_parent = _jspx_th_netuix_beginRender_00;
       _jspx_eval_netuix_beginRender_00 = _jspx_th_netuix_beginRender_00.doStartTag();
-      if (_jspx_eval_netuix_beginRender_00 != 0) {
+      if (_jspx_eval_netuix_beginRender_00 != Tag.SKIP_BODY) {
        // 2 is BodyTag.EVAL_BODY_BUFFERED, which a plain tag must not return
-       if (_jspx_eval_netuix_beginRender_00 == 2) {
+       if (_jspx_eval_netuix_beginRender_00 == BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
        }
        do {
@@ -210,7 +212,7 @@ public final class __window extends JspBase implements StaleIndicator {
 
       if (_jspx_th_netuix_writeAttribute_21 == null) {
          _jspx_th_netuix_writeAttribute_21 = new WriteAttribute();
-         DependencyInjectionHelper.inject(pageContext, (JspTag)_jspx_th_netuix_writeAttribute_21);
+         DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_writeAttribute_21);
 
       }
       _jspx_th_netuix_writeAttribute_21.setPageContext(pageContext);
@@ -223,11 +225,11 @@ public final class __window extends JspBase implements StaleIndicator {
       // Tracks the innermost open tag, so a failure releases from WriteAttribute upward.
       _jspx_parent = _jspx_th_netuix_writeAttribute_21;
       _jspx_eval_netuix_writeAttribute_21 = _jspx_th_netuix_writeAttribute_21.doStartTag();
-      if (_jspx_eval_netuix_writeAttribute_21 == 2) {
+      if (_jspx_eval_netuix_writeAttribute_21 == BodyTag.EVAL_BODY_BUFFERED) {
          throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
       }
       // 5 is Tag.SKIP_PAGE
-      if (_jspx_th_netuix_writeAttribute_21.doEndTag() == 5)  {
+      if (_jspx_th_netuix_writeAttribute_21.doEndTag() == Tag.SKIP_PAGE)  {
          _jspx_parent = null;
          _releaseTags(_jspx_th_netuix_writeAttribute_21);
          return;
@@ -247,7 +249,7 @@ public final class __window extends JspBase implements StaleIndicator {
 
                 if (_jspx_th_netuix_renderChild_211 == null) {
                    _jspx_th_netuix_renderChild_211 = new RenderChild();
-                   DependencyInjectionHelper.inject(pageContext, (JspTag)_jspx_th_netuix_renderChild_211);
+                   DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_renderChild_211);
 
                 }
                 _jspx_th_netuix_renderChild_211.setPageContext(pageContext);
@@ -255,10 +257,10 @@ public final class __window extends JspBase implements StaleIndicator {
                 _jspx_th_netuix_renderChild_211.setPresentationContext(tbpc);
                 _jspx_parent = _jspx_th_netuix_renderChild_211;
                 _jspx_eval_netuix_renderChild_211 = _jspx_th_netuix_renderChild_211.doStartTag();
-                if (_jspx_eval_netuix_renderChild_211 == 2) {
+                if (_jspx_eval_netuix_renderChild_211 == BodyTag.EVAL_BODY_BUFFERED) {
                    throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                 }
-                if (_jspx_th_netuix_renderChild_211.doEndTag() == 5)  {
+                if (_jspx_th_netuix_renderChild_211.doEndTag() == Tag.SKIP_PAGE)  {
                    _jspx_parent = null;
                    _releaseTags(_jspx_th_netuix_renderChild_211);
                    return;
@@ -281,11 +283,11 @@ public final class __window extends JspBase implements StaleIndicator {
             }
         }
 
-       } while (_jspx_th_netuix_beginRender_00.doAfterBody() == 2);
+       } while (_jspx_th_netuix_beginRender_00.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
       // On SKIP_PAGE the method returns before EndRender runs, so none of the closing markup or
       // the closing label comment is written.
-      if (_jspx_th_netuix_beginRender_00.doEndTag() == 5)  {
+      if (_jspx_th_netuix_beginRender_00.doEndTag() == Tag.SKIP_PAGE)  {
          _jspx_parent = null;
          _releaseTags(_jspx_th_netuix_beginRender_00);
          return;
@@ -301,7 +303,7 @@ public final class __window extends JspBase implements StaleIndicator {
 
       if (_jspx_th_netuix_endRender_01 == null) {
          _jspx_th_netuix_endRender_01 = new EndRender();
-         DependencyInjectionHelper.inject(pageContext, (JspTag)_jspx_th_netuix_endRender_01);
+         DependencyInjectionHelper.inject(pageContext, _jspx_th_netuix_endRender_01);
 
       }
       _jspx_th_netuix_endRender_01.setPageContext(pageContext);
@@ -309,8 +311,8 @@ public final class __window extends JspBase implements StaleIndicator {
       _jspx_th_netuix_endRender_01.setParent(null);
       _jspx_parent = _jspx_th_netuix_endRender_01;
       _jspx_eval_netuix_endRender_01 = _jspx_th_netuix_endRender_01.doStartTag();
-      if (_jspx_eval_netuix_endRender_01 != 0) {
-       if (_jspx_eval_netuix_endRender_01 == 2) {
+      if (_jspx_eval_netuix_endRender_01 != Tag.SKIP_BODY) {
+       if (_jspx_eval_netuix_endRender_01 == BodyTag.EVAL_BODY_BUFFERED) {
           throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
        }
        do {
@@ -331,9 +333,9 @@ public final class __window extends JspBase implements StaleIndicator {
         out.print( String.valueOf( wpc.getLabel() ) );
       _bw.write(_wl_block12Bytes, _wl_block12);
 
-       } while (_jspx_th_netuix_endRender_01.doAfterBody() == 2);
+       } while (_jspx_th_netuix_endRender_01.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
-      if (_jspx_th_netuix_endRender_01.doEndTag() == 5)  {
+      if (_jspx_th_netuix_endRender_01.doEndTag() == Tag.SKIP_PAGE)  {
          _jspx_parent = null;
          _releaseTags(_jspx_th_netuix_endRender_01);
          return;
