@@ -429,7 +429,6 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
      * for SKIP_PAGE and the caller must return immediately.
      */
     private boolean _renderToggleUrl( javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __jsp_tag_stack_0, com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender) throws Throwable {
-            weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
         com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag toggleButtonURLTag = null;
 
         //toggleButtonURL
@@ -441,7 +440,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,toggleButtonURLTag);
    }
   toggleButtonURLTag.setPageContext(pageContext);
-  toggleButtonURLTag.setParent((javax.servlet.jsp.tagext.Tag)beginRender);
+  toggleButtonURLTag.setParent(beginRender);
 }
 
         // Any body the tag asks for is ignored; this use of the tag has no body content.
@@ -450,8 +449,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
           
         }
         if (toggleButtonURLTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          javax.servlet.jsp.tagext.JspTag tempval = null;
-          _releaseTags((javax.servlet.jsp.tagext.JspTag)toggleButtonURLTag);
+          _releaseTags(toggleButtonURLTag);
           return true;
         }
         __jsp_tag_stack_0 = toggleButtonURLTag.getParent();
@@ -487,8 +485,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
     } while (endRenderTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
   }
   if (endRenderTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-    javax.servlet.jsp.tagext.JspTag tempval = null;
-    _releaseTags((javax.servlet.jsp.tagext.JspTag)endRenderTag);
+    _releaseTags(endRenderTag);
     return true;
   }
   __jsp_tag_stack_0 = endRenderTag.getParent();
@@ -504,7 +501,6 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
      * returns true only on SKIP_PAGE.
      */
     private boolean _renderToggleUrlDelete( javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __jsp_tag_stack_0, com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender) throws Throwable {
-            weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
         com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag toggleButtonURLTag = null;
 
         //toggleButtonURL
@@ -516,7 +512,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
     weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext,toggleButtonURLTag);
    }
   toggleButtonURLTag.setPageContext(pageContext);
-  toggleButtonURLTag.setParent((javax.servlet.jsp.tagext.Tag)beginRender);
+  toggleButtonURLTag.setParent(beginRender);
 }
 
         int __jsp_eval_10 = toggleButtonURLTag.doStartTag();
@@ -524,8 +520,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
           
         }
         if (toggleButtonURLTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-          javax.servlet.jsp.tagext.JspTag tempval = null;
-          _releaseTags((javax.servlet.jsp.tagext.JspTag)toggleButtonURLTag);
+          _releaseTags(toggleButtonURLTag);
           return true;
         }
         __jsp_tag_stack_0 = toggleButtonURLTag.getParent();
@@ -560,8 +555,7 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
     } while (endRenderTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
   }
   if (endRenderTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-    javax.servlet.jsp.tagext.JspTag tempval = null;
-    _releaseTags((javax.servlet.jsp.tagext.JspTag)endRenderTag);
+    _releaseTags(endRenderTag);
     return true;
   }
   __jsp_tag_stack_0 = endRenderTag.getParent();

@@ -335,10 +335,6 @@ public final class __buttonfloat extends JspBase implements StaleIndicator {
   private boolean renderPortletUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, BeginRender  __jsp_tag_com_bea_netuix_servlets_jsp_taglib_BeginRender0) throws Throwable
   {
 
-    JspWriter out = pageContext.getOut();
-    
-    ByteWriter _jspx_bw = (ByteWriter) out;
-    
     StandalonePortletURLTag  __jsp_tag_com_bea_netuix_servlets_jsp_taglib_StandalonePortletURLTag0 = null;
       if (null == __jsp_tag_com_bea_netuix_servlets_jsp_taglib_StandalonePortletURLTag0) {
         __jsp_tag_com_bea_netuix_servlets_jsp_taglib_StandalonePortletURLTag0 = new StandalonePortletURLTag();
@@ -374,9 +370,7 @@ public final class __buttonfloat extends JspBase implements StaleIndicator {
   private boolean renderEndTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, JspTag parentTag) throws Throwable
   {
 
-    JspWriter out = pageContext.getOut();
-    
-    ByteWriter _jspx_bw = (ByteWriter) out;
+    ByteWriter _jspx_bw = (ByteWriter) pageContext.getOut();
 
     EndRender  __jsp_tag_com_bea_netuix_servlets_jsp_taglib_EndRender0 = null;
     int __jsp_eval_tag_generic4 = javax.servlet.jsp.tagext.Tag.SKIP_BODY;

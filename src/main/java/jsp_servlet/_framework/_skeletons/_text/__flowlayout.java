@@ -22,6 +22,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -122,7 +123,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 		JspTag activeTag = null;
 		__flowlayout page = this;
 		// No error page, no session, an 8192-byte buffer and autoflush on.
-		PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String) null, false, 8192, true);
+		PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
 		response.setHeader("Content-Type", "text/html");
 		JspWriter out = pageContext.getOut();
 		// The cast requires the container's writer to be a ByteWriter; with any other writer it
@@ -145,7 +146,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 			bw.write(block1Bytes, block1);
 
 			BeginRender __jsptag0 = null;
-			int __jsptagId0 = 0;
 				/** 
 				 * This tag starts rendering of the presentation context.
 				 *
@@ -166,22 +166,20 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				if (__jsptag_retVal0 == BodyTag.EVAL_BODY_BUFFERED) {
 					throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 				}
-				// The body repeats while doAfterBody returns EVAL_BODY_BUFFERED, which has the
-				// same value as IterationTag.EVAL_BODY_AGAIN. A BeginRender that asks for another
-				// pass therefore writes the whole table again.
+				// The body repeats while doAfterBody returns IterationTag.EVAL_BODY_AGAIN. A
+				// BeginRender that asks for another pass therefore writes the whole table again.
 				do {
 
 					bw.write(block2Bytes, block2);
 
 					WriteAttribute __jsptag1 = null;
-					int __jsptagId1 = 0;
 					if (__jsptag1 == null) {
 						__jsptag1 = new  com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
 						DependencyInjectionHelper.inject(pageContext, __jsptag1);
 					}
 					__jsptag1.setPageContext(pageContext);
 					__jsptag1.setParent(__jsptag0);
-					__jsptag1.setName((String)JspRuntimeUtils.convertType("id", (Class)java.lang.String.class));
+					__jsptag1.setName((String)JspRuntimeUtils.convertType("id", java.lang.String.class));
 					__jsptag1.setValue(presentationContext.getPresentationId());
 					activeTag = __jsptag1;
 					int __jsptag_retVal1 = __jsptag1.doStartTag();
@@ -204,17 +202,16 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					bw.write(block3Bytes, block3);
 
 					WriteAttribute __jsptag2 = null;
-					int __jsptagId2 = 0;
 					if (__jsptag2 == null) {
 						__jsptag2 = new  com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
 						DependencyInjectionHelper.inject(pageContext, __jsptag2);
 					}
 					__jsptag2.setPageContext(pageContext);
 					__jsptag2.setParent(__jsptag0);
-					__jsptag2.setName((String)JspRuntimeUtils.convertType("class", (Class)java.lang.String.class));
+					__jsptag2.setName((String)JspRuntimeUtils.convertType("class", java.lang.String.class));
 					__jsptag2.setValue(presentationContext.getPresentationClass());
 					/** cvType "java.lang.String" */
-					__jsptag2.setDefaultValue((String)JspRuntimeUtils.convertType( "bea-portal-layout-flow", (Class)java.lang.String.class));
+					__jsptag2.setDefaultValue((String)JspRuntimeUtils.convertType( "bea-portal-layout-flow", java.lang.String.class));
 					activeTag = __jsptag2;
 					int __jsptag_retVal2 = __jsptag2.doStartTag();
 					if (__jsptag_retVal2 != Tag.SKIP_BODY) {
@@ -232,14 +229,13 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					bw.write(block3Bytes, block3);
 
 					WriteAttribute __jsptag3 = null;
-					int __jsptagId3 = 0;
 					if (__jsptag3 == null) {
 						__jsptag3 = new  com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
 						DependencyInjectionHelper.inject(pageContext, __jsptag3);
 					}
 					__jsptag3.setPageContext(pageContext);
 					__jsptag3.setParent(__jsptag0);
-					__jsptag3.setName((String)JspRuntimeUtils.convertType("style", (Class)java.lang.String.class));
+					__jsptag3.setName((String)JspRuntimeUtils.convertType("style", java.lang.String.class));
 					__jsptag3.setValue(presentationContext.getPresentationStyle());
 					activeTag = __jsptag3;
 					int __jsptag_retVal3 = __jsptag3.doStartTag();
@@ -272,14 +268,13 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					bw.write(block5Bytes, block5);
 
 					WriteAttribute __jsptag4 = null;
-					int __jsptagId4 = 0;
 					if (__jsptag4 == null) {
 						__jsptag4 = new  com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
 						DependencyInjectionHelper.inject(pageContext, __jsptag4);
 					}
 					__jsptag4.setPageContext(pageContext);
 					__jsptag4.setParent(__jsptag0);
-					__jsptag4.setName((String)JspRuntimeUtils.convertType("width", (Class)java.lang.String.class));
+					__jsptag4.setName((String)JspRuntimeUtils.convertType("width", java.lang.String.class));
 					// Each cell takes its width from its own placeholder.
 					__jsptag4.setValue(testPlaceholder.getWidth());
 					activeTag = __jsptag4;
@@ -299,7 +294,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 					bw.write(block6Bytes, block6);
 
 					RenderChild __jsptag5 = null;
-					int __jsptagId5 = 0;
 						/** 
 						 * this will render the presentationContext for the child
 						 * node. it is up to the skeleton to determine what, if any, 
@@ -342,7 +336,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 				// Closes the single row that is still open in both orientations, then the table.
 				bw.write(block9Bytes, block9);
 
-				} while (__jsptag0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+				} while (__jsptag0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 			}
 			if (__jsptag0.doEndTag() == Tag.SKIP_PAGE) {
 				activeTag = null;
@@ -354,8 +348,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 			bw.write(block1Bytes, block1);
 
 			/** cvType "boolean" */
-	        boolean abnormalEnd = writeEndRender(request, response, pageContext, activeTag, (JspTag)null);
-	        if (abnormalEnd) {
+	        if (writeEndRender(request, response, pageContext, activeTag, null)) {
 	          return;
 	        }
 	        bw.write(block0Bytes, block0);
@@ -383,7 +376,6 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 		ByteWriter out = (ByteWriter)pageContext.getOut();
 
 		EndRender __jsptag6 = null;
-		int __jsptagId6 = 0;
 			/** 
 			 * This tag ends rendering of the presentation context.
 			 *
@@ -405,7 +397,7 @@ public final class __flowlayout extends JspBase implements StaleIndicator {
 			do {
 
 				out.write(block0Bytes, block0);
-			} while (__jsptag6.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+			} while (__jsptag6.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 		}
 		if (__jsptag6.doEndTag() == Tag.SKIP_PAGE) {
 			activeTag = null;

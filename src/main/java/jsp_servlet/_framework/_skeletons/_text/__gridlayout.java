@@ -39,8 +39,7 @@ import weblogic.servlet.jsp.StaleIndicator;
 @SuppressWarnings({ "unchecked", "unused" })
 public final class __gridlayout extends JspBase implements StaleIndicator {
 	// Walks up the parent chain, releasing every classic tag on the way.
-	private static void _releaseTags(JspTag startTag) {
-		JspTag t = startTag;
+	private static void _releaseTags(JspTag t) {
 		while (t != null) {
 			if ((t instanceof Tag)) {
 				Tag tag = (Tag) t;
@@ -72,7 +71,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 		return false;
 	}
 
-	// Set to false only when the encoding is rejected. It is handed to the writer at 163 so the
+	// Set to false only when the encoding is rejected. It is handed to the writer in _jspService so the
 	// writer knows the byte arrays may be null. ISO-8859-1 is a charset every Java platform must
 	// support, so in practice it stays true.
 	private static boolean _WL_ENCODED_BYTES_OK = true;
@@ -189,7 +188,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 			_bw.write(_wl_block1Bytes, _wl_block1);
 
 			// Fetched once per request and reused across every body pass. If it is null, the first
-			// getPresentationId call throws NullPointerException, which the handler at 440
+			// getPresentationId call throws NullPointerException, which the catch handler
 			// reports.
 			gridLayout = GridLayoutPresentationContext
 					.getGridLayoutPresentationContext(request);
@@ -205,14 +204,14 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 			}
 			__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
 					.setPageContext(pageContext);
-			((com.bea.netuix.servlets.jsp.taglib.BeginRender) __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0)
+			__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
 					.setParent(null);
 			activeTag = __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0;
 			__jspx_eval_netuix_begin_0 = __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
 					.doStartTag();
 			// doStartTag returns SKIP_BODY (0) to suppress the whole table. EndRender still runs
 			// afterwards.
-			if (__jspx_eval_netuix_begin_0 != 0) {
+			if (__jspx_eval_netuix_begin_0 != Tag.SKIP_BODY) {
 				// BeginRender is not a BodyTag, so a buffered body cannot be set up for it and is
 				// rejected outright.
 				if (__jspx_eval_netuix_begin_0 == BodyTag.EVAL_BODY_BUFFERED) {
@@ -234,12 +233,12 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					}
 					__jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
 							.setPageContext(pageContext);
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0)
+					__jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
 							.setParent(__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0);
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0)
+					__jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
 							.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 									.convertType("id", java.lang.String.class));
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0)
+					__jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
 							.setValue(gridLayout.getPresentationId());
 					// activeTag tracks the innermost open tag so that the catch handler releases the
 					// correct chain if anything throws.
@@ -254,8 +253,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					}
 					// SKIP_PAGE ends the response here. The tag and all its ancestors are
 					// released, and the table is left unclosed in the output.
-					if (((int) __jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
-							.doEndTag()) == Tag.SKIP_PAGE) {
+					if (__jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0
+							.doEndTag() == Tag.SKIP_PAGE) {
 						activeTag = null;
 
 						_releaseTags(__jspx_th_netuix_writeAttribute_0_taglib__jspx_th_netuix_writeAttribute_0);
@@ -280,15 +279,15 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					}
 					__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
 							.setPageContext(pageContext);
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1)
+					__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
 							.setParent(__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0);
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1)
+					__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
 							.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 									.convertType("class",
 											java.lang.String.class));
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1)
+					__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
 							.setValue(gridLayout.getPresentationClass());
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1)
+					__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
 							.setDefaultValue((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 									.convertType(
 											"bea-portal-layout-grid",
@@ -302,8 +301,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
-					if (((int) __jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
-							.doEndTag()) == Tag.SKIP_PAGE) {
+					if (__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1
+							.doEndTag() == Tag.SKIP_PAGE) {
 						activeTag = null;
 
 						_releaseTags(__jspx_th_netuix_writeAttribute_1_taglib__jspx_th_netuix_writeAttribute_1);
@@ -326,13 +325,13 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					}
 					__jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
 							.setPageContext(pageContext);
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2)
+					__jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
 							.setParent(__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0);
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2)
+					__jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
 							.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 									.convertType("style",
 											java.lang.String.class));
-					((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2)
+					__jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
 							.setValue(gridLayout.getPresentationStyle());
 					activeTag = __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2;
 					__jspx_eval_netuix_writeAttribute_2 = __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
@@ -343,8 +342,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 									"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 						}
 					}
-					if (((int) __jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
-							.doEndTag()) == Tag.SKIP_PAGE) {
+					if (__jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2
+							.doEndTag() == Tag.SKIP_PAGE) {
 						activeTag = null;
 
 						_releaseTags(__jspx_th_netuix_writeAttribute_2_taglib__jspx_th_netuix_writeAttribute_2);
@@ -381,13 +380,13 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 							}
 							__jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
 									.setPageContext(pageContext);
-							((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3)
+							__jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
 									.setParent(__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0);
-							((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3)
+							__jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
 									.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils
 											.convertType("width",
 													java.lang.String.class));
-							((com.bea.netuix.servlets.jsp.taglib.WriteAttribute) __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3)
+							__jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
 									.setValue(placeholderGrid[rowIdx][colIdx] != null ? placeholderGrid[rowIdx][colIdx]
 											.getWidth() : null);
 							activeTag = __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3;
@@ -399,8 +398,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 											"Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 							}
-							if (((int) __jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
-									.doEndTag()) == Tag.SKIP_PAGE) {
+							if (__jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3
+									.doEndTag() == Tag.SKIP_PAGE) {
 								activeTag = null;
 
 								_releaseTags(__jspx_th_netuix_writeAttribute_3_taglib__jspx_th_netuix_writeAttribute_3);
@@ -423,9 +422,9 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 							}
 							__jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
 									.setPageContext(pageContext);
-							((com.bea.netuix.servlets.jsp.taglib.RenderChild) __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0)
+							__jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
 									.setParent(__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0);
-							((com.bea.netuix.servlets.jsp.taglib.RenderChild) __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0)
+							__jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
 									.setPresentationContext(placeholderGrid[rowIdx][colIdx]);
 							activeTag = __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0;
 							__jspx_eval_netuix_renderChild_0 = __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
@@ -436,8 +435,8 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 											"Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 								}
 							}
-							if (((int) __jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
-									.doEndTag()) == Tag.SKIP_PAGE) {
+							if (__jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0
+									.doEndTag() == Tag.SKIP_PAGE) {
 								activeTag = null;
 
 								_releaseTags(__jspx_th_netuix_renderChild_0_taglib__jspx_th_netuix_renderChild_0);
@@ -455,13 +454,13 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 					}
 
 					_bw.write(_wl_block10Bytes, _wl_block10);
-				} while (((int) __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
-						.doAfterBody()) == BodyTag.EVAL_BODY_AGAIN);
+				} while (__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
+						.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			}
 			// Reached whether or not the body ran. SKIP_PAGE here stops before EndRender and the
 			// trailing line breaks.
-			if (((int) __jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
-					.doEndTag()) == Tag.SKIP_PAGE) {
+			if (__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0
+					.doEndTag() == Tag.SKIP_PAGE) {
 				activeTag = null;
 
 				_releaseTags(__jspx_th_netuix_begin_0_taglib__jspx_th_netuix_begin_0);
@@ -501,8 +500,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 			ServletResponse response, PageContext pageContext,
 			JspTag activeTag, JspTag parent) throws Throwable {
 		EndRender __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0 = null;
-		JspWriter out = pageContext.getOut();
-		ByteWriter _bw = (ByteWriter) out;
+		ByteWriter _bw = (ByteWriter) pageContext.getOut();
 
 		int __jspx_eval_netuix_endRender_0 = 0;
 		if (__jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0 == null) {
@@ -513,7 +511,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 		}
 		__jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
 				.setPageContext(pageContext);
-		((com.bea.netuix.servlets.jsp.taglib.EndRender) __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0)
+		__jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
 				.setParent(null);
 		activeTag = __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0;
 		__jspx_eval_netuix_endRender_0 = __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
@@ -529,11 +527,11 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 			// EVAL_BODY_AGAIN.
 			do {
 				_bw.write(_wl_block0Bytes, _wl_block0);
-			} while (((int) __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
-					.doAfterBody()) == BodyTag.EVAL_BODY_AGAIN);
+			} while (__jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
+					.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (((int) __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
-				.doEndTag()) == Tag.SKIP_PAGE) {
+		if (__jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
+				.doEndTag() == Tag.SKIP_PAGE) {
 			parent = null;
 			_releaseTags(__jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0);
 			return true;
@@ -541,7 +539,7 @@ public final class __gridlayout extends JspBase implements StaleIndicator {
 		parent = __jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0
 				.getParent();
 
-		// Released only on the normal path. On SKIP_PAGE it is released through the chain at 487
+		// Released only on the normal path. On SKIP_PAGE it is released through _releaseTags
 		// instead.
 		__jspx_th_netuix_endRender_0_taglib__jspx_th_netuix_endRender_0.release();
 		return false;

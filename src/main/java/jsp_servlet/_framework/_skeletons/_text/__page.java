@@ -188,7 +188,6 @@ public final class __page extends JspBase implements StaleIndicator {
 
                     _bw.write(textBlock2Bytes, textBlock2);
 
-                    BeginRender _filler0_parent = _begin_render;
                     WriteAttribute idAttribute = null;
                     if (idAttribute == null) {
                         idAttribute = new WriteAttribute();
@@ -196,7 +195,7 @@ public final class __page extends JspBase implements StaleIndicator {
                     }
 
                     idAttribute.setPageContext(pageContext);
-                    idAttribute.setParent(_filler0_parent);
+                    idAttribute.setParent(_begin_render);
 
                     idAttribute.setName(
                         (String) JspRuntimeUtils.convertType("id", String.class));
@@ -225,7 +224,6 @@ public final class __page extends JspBase implements StaleIndicator {
 
                     _bw.write(textBlock3Bytes, textBlock3);
 
-                    BeginRender _filler1_parent = _begin_render;
                     WriteAttribute classAttribute = null;
                     if (classAttribute == null) {
                         classAttribute = new WriteAttribute();
@@ -233,7 +231,7 @@ public final class __page extends JspBase implements StaleIndicator {
                     }
 
                     classAttribute.setPageContext(pageContext);
-                    classAttribute.setParent(_filler1_parent);
+                    classAttribute.setParent(_begin_render);
 
                     classAttribute.setName(
                         (String) JspRuntimeUtils.convertType("class", String.class));
@@ -261,7 +259,6 @@ public final class __page extends JspBase implements StaleIndicator {
 
                     _bw.write(textBlock3Bytes, textBlock3);
 
-                    BeginRender _filler2_parent = _begin_render;
                     WriteAttribute styleAttribute = null;
                     if (styleAttribute == null) {
                         styleAttribute = new WriteAttribute();
@@ -269,7 +266,7 @@ public final class __page extends JspBase implements StaleIndicator {
                     }
 
                     styleAttribute.setPageContext(pageContext);
-                    styleAttribute.setParent(_filler2_parent);
+                    styleAttribute.setParent(_begin_render);
 
                     styleAttribute.setName(
                         (String) JspRuntimeUtils.convertType("style", String.class));

@@ -265,7 +265,7 @@ public final class __singlelevelmenu
               }
               vcWriteAttributeTag.setPageContext(pageContext);
               vcWriteAttributeTag.setParent(
-                (javax.servlet.jsp.tagext.Tag)vcBeginRenderTag);
+                vcBeginRenderTag);
               
               vcWriteAttributeTag.setName((String)javelin.jsp.utils.JspRuntimeUtils.convertType("id", String.class));
               vcWriteAttributeTag.setValue( mpc.getPresentationId());
@@ -301,7 +301,7 @@ public final class __singlelevelmenu
               }
               vcWriteAttribute2Tag.setPageContext(pageContext);
               vcWriteAttribute2Tag.setParent(
-                (javax.servlet.jsp.tagext.Tag)vcBeginRenderTag);
+                vcBeginRenderTag);
               
               vcWriteAttribute2Tag.setName((String)javelin.jsp.utils.JspRuntimeUtils.convertType("class", String.class));
               vcWriteAttribute2Tag.setValue( mpc.getPresentationClass());
@@ -335,7 +335,7 @@ public final class __singlelevelmenu
               }
               vcWriteAttribute3Tag.setPageContext(pageContext);
               vcWriteAttribute3Tag.setParent(
-                (javax.servlet.jsp.tagext.Tag)vcBeginRenderTag);
+                vcBeginRenderTag);
               
               vcWriteAttribute3Tag.setName((String)javelin.jsp.utils.JspRuntimeUtils.convertType("style", String.class));
               vcWriteAttribute3Tag.setValue( mpc.getPresentationStyle());
@@ -390,7 +390,7 @@ public final class __singlelevelmenu
               }
               vcPageURLTag.setPageContext(pageContext);
               vcPageURLTag.setParent(
-                (javax.servlet.jsp.tagext.Tag)vcBeginRenderTag);
+                vcBeginRenderTag);
               
               // The link target is built from the page's definition label.
               vcPageURLTag.setPageLabel( pc.getDefinitionLabel()) ;

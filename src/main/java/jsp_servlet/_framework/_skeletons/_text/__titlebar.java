@@ -139,7 +139,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
     {
      __tag_0.setParent(null);
     }
-    __current = (javax.servlet.jsp.tagext.JspTag)__tag_0;
+    __current = __tag_0;
     // On SKIP_BODY none of the opening markup is written, but EndRender below still runs on its
     // own. Its closing tags can then appear without matching opening tags.
     if( (__eval_tag0 = __tag_0.doStartTag()) != Tag.SKIP_BODY ) {
@@ -180,14 +180,12 @@ _bw.write(_wl_block0Bytes, _wl_block0);
                __tag_0_0.setParent(__tag_0);
               }
               {
-                java.lang.Object __value_0_0 = (java.lang.Object) "id";
-                java.lang.String result = (java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType(__value_0_0, java.lang.String.class);
-                __tag_0_0.setName(result);
+                __tag_0_0.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("id", java.lang.String.class));
               }
               {
                 __tag_0_0.setValue(titlebarPresentationCtx.getPresentationId());
               }
-              __current = (javax.servlet.jsp.tagext.JspTag)__tag_0_0;
+              __current = __tag_0_0;
               if( (__eval_tag0 = __tag_0_0.doStartTag()) != Tag.SKIP_BODY ) {
                   if(__eval_tag0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                       throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -222,9 +220,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
                __tag_0_0.setParent(__tag_0);
               }
               {
-                java.lang.Object __value_0_0 = (java.lang.Object) "class";
-                java.lang.String result = (java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType(__value_0_0, java.lang.String.class);
-                __tag_0_0.setName(result);
+                __tag_0_0.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("class", java.lang.String.class));
               }
               {
                 __tag_0_0.setValue(titlebarPresentationCtx.getPresentationClass());
@@ -232,11 +228,9 @@ _bw.write(_wl_block0Bytes, _wl_block0);
               {
                 // The default is passed separately from the value, and WriteAttribute decides
                 // which one is written.
-                java.lang.Object __value_0_0 = (java.lang.Object) "bea-portal-window-titlebar";
-                java.lang.String result = (java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType(__value_0_0, java.lang.String.class);
-                __tag_0_0.setDefaultValue(result);
+                __tag_0_0.setDefaultValue((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("bea-portal-window-titlebar", java.lang.String.class));
               }
-              __current = (javax.servlet.jsp.tagext.JspTag)__tag_0_0;
+              __current = __tag_0_0;
               if( (__eval_tag0 = __tag_0_0.doStartTag()) != Tag.SKIP_BODY ) {
                   if(__eval_tag0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                       throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -267,14 +261,12 @@ _bw.write(_wl_block0Bytes, _wl_block0);
                __tag_0_0.setParent(__tag_0);
               }
               {
-                java.lang.Object __value_0_0 = (java.lang.Object) "style";
-                java.lang.String result = (java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType(__value_0_0, java.lang.String.class);
-                __tag_0_0.setName(result);
+                __tag_0_0.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("style", java.lang.String.class));
               }
               {
                 __tag_0_0.setValue(titlebarPresentationCtx.getPresentationStyle());
               }
-              __current = (javax.servlet.jsp.tagext.JspTag)__tag_0_0;
+              __current = __tag_0_0;
               if( (__eval_tag0 = __tag_0_0.doStartTag()) != Tag.SKIP_BODY ) {
                   if(__eval_tag0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                       throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -350,7 +342,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
     {
      __tag_1_0.setParent(null);
     }
-    __current = (javax.servlet.jsp.tagext.JspTag)__tag_1_0;
+    __current = __tag_1_0;
     if( (__eval_tag1 = __tag_1_0.doStartTag()) != Tag.SKIP_BODY ) {
         if(__eval_tag1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");

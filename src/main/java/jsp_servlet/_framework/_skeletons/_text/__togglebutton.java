@@ -130,7 +130,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
     {
      __tag_0.setParent(null);
     }
-    __current = (javax.servlet.jsp.tagext.JspTag)__tag_0;
+    __current = __tag_0;
     // SKIP_BODY drops the whole opening link, but EndRender still runs afterwards, so "</a><br/>"
     // can be written without a matching opening tag.
     if( (__eval_tag0 = __tag_0.doStartTag()) != Tag.SKIP_BODY ) {
@@ -169,14 +169,12 @@ _bw.write(_wl_block0Bytes, _wl_block0);
                __tag_0_0.setParent(__tag_0);
               }
               {
-                java.lang.Object __value_0_0 = (java.lang.Object) "id";
-                java.lang.String result = (java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType(__value_0_0, java.lang.String.class);
-                __tag_0_0.setName(result);
+                __tag_0_0.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("id", java.lang.String.class));
               }
               {
                 __tag_0_0.setValue(toggleButtonPresentationCtx.getPresentationId());
               }
-              __current = (javax.servlet.jsp.tagext.JspTag)__tag_0_0;
+              __current = __tag_0_0;
               if( (__eval_tag0 = __tag_0_0.doStartTag()) != Tag.SKIP_BODY ) {
                   if(__eval_tag0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                       throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -211,9 +209,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
                __tag_0_0.setParent(__tag_0);
               }
               {
-                java.lang.Object __value_0_0 = (java.lang.Object) "class";
-                java.lang.String result = (java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType(__value_0_0, java.lang.String.class);
-                __tag_0_0.setName(result);
+                __tag_0_0.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("class", java.lang.String.class));
               }
               {
                 __tag_0_0.setValue(presentationClass);
@@ -221,7 +217,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
               {
                 __tag_0_0.setDefaultValue(presentationClassDefault);
               }
-              __current = (javax.servlet.jsp.tagext.JspTag)__tag_0_0;
+              __current = __tag_0_0;
               if( (__eval_tag0 = __tag_0_0.doStartTag()) != Tag.SKIP_BODY ) {
                   if(__eval_tag0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                       throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -252,14 +248,12 @@ _bw.write(_wl_block0Bytes, _wl_block0);
                __tag_0_0.setParent(__tag_0);
               }
               {
-                java.lang.Object __value_0_0 = (java.lang.Object) "style";
-                java.lang.String result = (java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType(__value_0_0, java.lang.String.class);
-                __tag_0_0.setName(result);
+                __tag_0_0.setName((java.lang.String) javelin.jsp.utils.JspRuntimeUtils.convertType("style", java.lang.String.class));
               }
               {
                 __tag_0_0.setValue(toggleButtonPresentationCtx.getPresentationStyle());
               }
-              __current = (javax.servlet.jsp.tagext.JspTag)__tag_0_0;
+              __current = __tag_0_0;
               if( (__eval_tag0 = __tag_0_0.doStartTag()) != Tag.SKIP_BODY ) {
                   if(__eval_tag0 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
                       throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.WriteAttribute does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -327,7 +321,6 @@ _bw.write(_wl_block0Bytes, _wl_block0);
    * __current is a local parameter, so assignments to it do not reach the caller.
    */
   private boolean _jsp__tag4(javax.servlet.ServletRequest request, javax.servlet.ServletResponse response,javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag __current, com.bea.netuix.servlets.jsp.taglib.BeginRender parentTag)  throws Throwable {
-    javax.servlet.jsp.JspWriter   out = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag __tag_1_0  = null;
     if( __tag_1_0 == null ) {
         __tag_1_0  = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
@@ -339,7 +332,7 @@ _bw.write(_wl_block0Bytes, _wl_block0);
     {
      __tag_1_0.setParent(parentTag);
     }
-    __current = (javax.servlet.jsp.tagext.JspTag)__tag_1_0;
+    __current = __tag_1_0;
     // the tag has no body, so the start result is not used
     __tag_1_0.doStartTag();
 // A true result makes the caller return immediately and leave the href attribute unclosed.
@@ -371,7 +364,7 @@ __tag_1_0.release();
     {
      __tag_1_0.setParent(null);
     }
-    __current = (javax.servlet.jsp.tagext.JspTag)__tag_1_0;
+    __current = __tag_1_0;
     if( (__eval_tag1 = __tag_1_0.doStartTag()) != Tag.SKIP_BODY ) {
         if(__eval_tag1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");

@@ -110,7 +110,6 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
 			     && !com.bea.netuix.servlets.manager.AppContext.getAppContext(request).isDotPortal()) {
               
               com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender = null;
-              int tagIndex = 0;
               if (beginRender == null) {
                   beginRender = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
                   weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, beginRender);
@@ -160,7 +159,6 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
           } else if(buttonClass != null && buttonClass.equals("bea-portal-button-delete")) {
               
               com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender = null;
-              int tagIndex = 0;
               if (beginRender == null) {
                   beginRender = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
                   weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, beginRender);
@@ -224,12 +222,9 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
      */
     private boolean openToggleButtonUrl (
        javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender) throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag prevTag = activeTag;
-      weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       
       
       com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag toggleUrlTag = null;
-      int tagIndex = 0;
       if (toggleUrlTag == null) {
           toggleUrlTag = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
           weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, toggleUrlTag);
@@ -262,12 +257,10 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
      */
     private boolean closeEndRender (
        javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag ownerTag) throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag prevTag = activeTag;
       weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       
       
       com.bea.netuix.servlets.jsp.taglib.EndRender endRender = null;
-      int tagIndex = 0;
       if (endRender == null) {
           endRender = new com.bea.netuix.servlets.jsp.taglib.EndRender();
           weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, endRender);
@@ -305,12 +298,9 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
      */
     private boolean openToggleButtonUrlAlt (
        javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, com.bea.netuix.servlets.jsp.taglib.BeginRender beginRender) throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag prevTag = activeTag;
-      weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       
       
       com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag toggleUrlTag = null;
-      int tagIndex = 0;
       if (toggleUrlTag == null) {
           toggleUrlTag = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
           weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, toggleUrlTag);
@@ -341,12 +331,10 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase
      */
     private boolean closeEndRenderAlt (
        javax.servlet.ServletRequest request, javax.servlet.ServletResponse response, javax.servlet.jsp.PageContext pageContext, javax.servlet.jsp.tagext.JspTag activeTag, javax.servlet.jsp.tagext.JspTag ownerTag) throws java.lang.Throwable {
-      javax.servlet.jsp.tagext.JspTag prevTag = activeTag;
       weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut();
       
       
       com.bea.netuix.servlets.jsp.taglib.EndRender endRender = null;
-      int tagIndex = 0;
       if (endRender == null) {
           endRender = new com.bea.netuix.servlets.jsp.taglib.EndRender();
           weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, endRender);

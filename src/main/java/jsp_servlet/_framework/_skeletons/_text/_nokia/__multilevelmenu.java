@@ -245,7 +245,7 @@ public final class __multilevelmenu  extends JspBase implements StaleIndicator {
             byteWriter.write(__html2_bytes, __html2);
 
             BeginRender __jsp_tag0 = null;
-            int beginStart = (int) 0;
+            int beginStart = 0;
             if (__jsp_tag0  == null) {
                 __jsp_tag0 = new BeginRender();
                 DependencyInjectionHelper.inject(pageContext, __jsp_tag0);
@@ -326,7 +326,7 @@ public final class __multilevelmenu  extends JspBase implements StaleIndicator {
             byteWriter.write(__html0_bytes, __html0);
 
             EndRender __jsp_tag1 = null;
-            int endStart = (int) 0;
+            int endStart = 0;
             if (__jsp_tag1  == null) {
                 __jsp_tag1 = new EndRender();
                 DependencyInjectionHelper.inject(pageContext, __jsp_tag1);

@@ -21,6 +21,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -116,7 +118,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
       JspTag currentTag = null;
       __singlelevelmenu page = this;
       // No error page, no session, an 8192-byte buffer and autoflush on.
-      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
       // This cast assumes the container's JSP writer is a ByteWriter.
@@ -152,20 +154,19 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
 
          writer.write(_wl_block1Bytes, _wl_block1);
          Object beginRender = null;
-         boolean reused = false;
          if(beginRender == null) {
             beginRender = new BeginRender();
             DependencyInjectionHelper.inject(pageContext, (BeginRender)beginRender);
          }
 
          ((BeginRender)beginRender).setPageContext(pageContext);
-         ((BeginRender)beginRender).setParent((Tag)null);
+         ((BeginRender)beginRender).setParent(null);
          currentTag = (JspTag)beginRender;
          int startResult = ((BeginRender)beginRender).doStartTag();
          // 0 is SKIP_BODY. 2 is EVAL_BODY_BUFFERED, which only a BodyTag may return, so it is
          // rejected.
-         if(startResult != 0) {
-            if(startResult == 2) {
+         if(startResult != Tag.SKIP_BODY) {
+            if(startResult == BodyTag.EVAL_BODY_BUFFERED) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -198,7 +199,6 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                   } else {
                      writer.write(_wl_block5Bytes, _wl_block5);
                      PageURLTag pageUrlTag = null;
-                     int urlReused = 0;
                      if(pageUrlTag == null) {
                         pageUrlTag = new PageURLTag();
                         DependencyInjectionHelper.inject(pageContext, pageUrlTag);
@@ -211,15 +211,15 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                      pageUrlTag.setPageLabel(pagePresentation.getDefinitionLabel());
                      currentTag = pageUrlTag;
                      int urlStartResult = pageUrlTag.doStartTag();
-                     if(urlStartResult != 0) {
+                     if(urlStartResult != Tag.SKIP_BODY) {
                         ;
                      }
 
                      // 5 is SKIP_PAGE. The tag chain is released and the rest of the page is
                      // skipped.
-                     if(pageUrlTag.doEndTag() == 5) {
+                     if(pageUrlTag.doEndTag() == Tag.SKIP_PAGE) {
                         currentTag = null;
-                        _releaseTags((JspTag)pageUrlTag);
+                        _releaseTags(pageUrlTag);
                         return;
                      }
 
@@ -235,7 +235,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                }
 
                // 2 is EVAL_BODY_AGAIN. Any other value ends the body loop.
-               if(((BeginRender)beginRender).doAfterBody() != 2) {
+               if(((BeginRender)beginRender).doAfterBody() != IterationTag.EVAL_BODY_AGAIN) {
                   break;
                }
             }
@@ -243,7 +243,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
 
          // SKIP_PAGE from BeginRender skips the EndRender output too, so the outer table is not
          // closed.
-         if(((BeginRender)beginRender).doEndTag() == 5) {
+         if(((BeginRender)beginRender).doEndTag() == Tag.SKIP_PAGE) {
             currentTag = null;
             _releaseTags((JspTag)beginRender);
             return;
@@ -254,7 +254,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
          beginRender = null;
          writer.write(_wl_block0Bytes, _wl_block0);
          // A true result means EndRender asked to skip the rest of the page.
-         if(this._jsp__tag2(request, response, pageContext, (JspTag)currentTag, (JspTag)null)) {
+         if(this._jsp__tag2(request, response, pageContext, currentTag, null)) {
             return;
          }
 
@@ -268,7 +268,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                out = pageContext.popBody();
             }
 
-            _releaseTags((JspTag)currentTag);
+            _releaseTags(currentTag);
             pageContext.handlePageException(e);
          }
       }
@@ -283,28 +283,26 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       ByteWriter out = (ByteWriter)pageContext.getOut();
       Object endRender = null;
-      boolean reused = false;
       if(endRender == null) {
          endRender = new EndRender();
          DependencyInjectionHelper.inject(pageContext, (EndRender)endRender);
       }
 
       ((EndRender)endRender).setPageContext(pageContext);
-      ((EndRender)endRender).setParent((Tag)null);
-      EndRender currentRender = (EndRender)endRender;
+      ((EndRender)endRender).setParent(null);
       int startResult = ((EndRender)endRender).doStartTag();
-      if(startResult != 0) {
-         if(startResult == 2) {
+      if(startResult != Tag.SKIP_BODY) {
+         if(startResult == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          // The closing markup is written again each time doAfterBody answers EVAL_BODY_AGAIN (2).
          do {
             out.write(_wl_block9Bytes, _wl_block9);
-         } while(((EndRender)endRender).doAfterBody() == 2);
+         } while(((EndRender)endRender).doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if(((EndRender)endRender).doEndTag() == 5) {
+      if(((EndRender)endRender).doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          _releaseTags((JspTag)endRender);
          return true;

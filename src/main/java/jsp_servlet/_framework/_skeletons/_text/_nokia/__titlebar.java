@@ -17,6 +17,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -91,7 +93,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
       Tag currentTag = null;
       __titlebar page = this;
       // No error page, no session, an 8192-byte buffer and autoflush on.
-      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
@@ -102,8 +104,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          writer.write(_wl_block0Bytes, _wl_block0);
          writer.write(_wl_block0Bytes, _wl_block0);
          writer.write(_wl_block1Bytes, _wl_block1);
-         WindowPresentationContext windowContext = WindowPresentationContext.getWindowPresentationContext(request);
-         String title = windowContext.getTitle();
+         String title = WindowPresentationContext.getWindowPresentationContext(request).getTitle();
          // A null title is shown as an empty cell, not the text "null".
          if(title == null) {
             title = "";
@@ -111,19 +112,18 @@ public final class __titlebar extends JspBase implements StaleIndicator {
 
          writer.write(_wl_block1Bytes, _wl_block1);
          Object beginRender = null;
-         boolean reused = false;
          if(beginRender == null) {
             beginRender = new BeginRender();
             DependencyInjectionHelper.inject(pageContext, (BeginRender)beginRender);
          }
 
          ((BeginRender)beginRender).setPageContext(pageContext);
-         ((BeginRender)beginRender).setParent((Tag)null);
+         ((BeginRender)beginRender).setParent(null);
          currentTag = (Tag)beginRender;
          int startResult = ((BeginRender)beginRender).doStartTag();
          // 0 is SKIP_BODY and leaves the cell out. 2 is only allowed for BodyTag.
-         if(startResult != 0) {
-            if(startResult == 2) {
+         if(startResult != Tag.SKIP_BODY) {
+            if(startResult == BodyTag.EVAL_BODY_BUFFERED) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -132,14 +132,14 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                out.print(String.valueOf(title));
                writer.write(_wl_block3Bytes, _wl_block3);
                // The cell is written again while doAfterBody returns EVAL_BODY_AGAIN (2).
-               if(((BeginRender)beginRender).doAfterBody() != 2) {
+               if(((BeginRender)beginRender).doAfterBody() != IterationTag.EVAL_BODY_AGAIN) {
                   break;
                }
             }
          }
 
          // 5 is SKIP_PAGE. The row and table are then never closed.
-         if(((BeginRender)beginRender).doEndTag() == 5) {
+         if(((BeginRender)beginRender).doEndTag() == Tag.SKIP_PAGE) {
             currentTag = null;
             _releaseTags((JspTag)beginRender);
             return;
@@ -150,7 +150,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
          beginRender = null;
          writer.write(_wl_block0Bytes, _wl_block0);
          // A true result means EndRender asked to skip the rest of the page.
-         if(this._jsp__tag1(request, response, pageContext, (JspTag)currentTag, (JspTag)null)) {
+         if(this._jsp__tag1(request, response, pageContext, currentTag, null)) {
             return;
          }
 
@@ -163,7 +163,7 @@ public final class __titlebar extends JspBase implements StaleIndicator {
                out = pageContext.popBody();
             }
 
-            _releaseTags((JspTag)currentTag);
+            _releaseTags(currentTag);
             pageContext.handlePageException(e);
          }
       }
@@ -178,27 +178,25 @@ public final class __titlebar extends JspBase implements StaleIndicator {
       JspTag currentTag = activeTag;
       ByteWriter out = (ByteWriter)pageContext.getOut();
       Object endRender = null;
-      boolean reused = false;
       if(endRender == null) {
          endRender = new EndRender();
          DependencyInjectionHelper.inject(pageContext, (EndRender)endRender);
       }
 
       ((EndRender)endRender).setPageContext(pageContext);
-      ((EndRender)endRender).setParent((Tag)null);
-      EndRender currentRender = (EndRender)endRender;
+      ((EndRender)endRender).setParent(null);
       int startResult = ((EndRender)endRender).doStartTag();
-      if(startResult != 0) {
-         if(startResult == 2) {
+      if(startResult != Tag.SKIP_BODY) {
+         if(startResult == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             out.write(_wl_block4Bytes, _wl_block4);
-         } while(((EndRender)endRender).doAfterBody() == 2);
+         } while(((EndRender)endRender).doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if(((EndRender)endRender).doEndTag() == 5) {
+      if(((EndRender)endRender).doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          _releaseTags((JspTag)endRender);
          return true;

@@ -18,6 +18,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -104,7 +106,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
       Tag currentTag = null;
       __togglebutton page = this;
       // No error page, no session, and an 8192-byte buffer with autoflush on.
-      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
@@ -123,13 +125,13 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
          }
 
          begin.setPageContext(pageContext);
-         begin.setParent((Tag)null);
+         begin.setParent(null);
          currentTag = begin;
          // 0 skips the body and 1 includes it. 2 is the buffered-body code, which this tag cannot
          // take.
          beginStart = begin.doStartTag();
-         if (beginStart != 0) {
-            if (beginStart == 2) {
+         if (beginStart != Tag.SKIP_BODY) {
+            if (beginStart == BodyTag.EVAL_BODY_BUFFERED) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -145,19 +147,19 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
 
                writer.write(block2Bytes, "\">");
                out.print(String.valueOf(pc.getAltText()));
-            } while(begin.doAfterBody() == 2);
+            } while(begin.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
          }
 
          // 5 is SKIP_PAGE: release the whole tag chain and write nothing more. Otherwise release
          // just this tag and go on to the end tag.
-         if (begin.doEndTag() == 5) {
+         if (begin.doEndTag() == Tag.SKIP_PAGE) {
             currentTag = null;
             _releaseTags(begin);
          } else {
             currentTag = begin.getParent();
             begin.release();
             writer.write(block0Bytes, "\r\n\t");
-            if (this.renderEndTag(request, response, pageContext, currentTag, (JspTag)null)) {
+            if (this.renderEndTag(request, response, pageContext, currentTag, null)) {
                return;
             }
 
@@ -184,9 +186,7 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
     */
    private boolean renderUrlTag(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag activeTag, BeginRender parentTag) throws Throwable {
       JspTag currentTag = activeTag;
-      ByteWriter out = (ByteWriter)pageContext.getOut();
       ToggleButtonURLTag toggleUrlTag = null;
-      int jsp__startrenderchild;
       if (toggleUrlTag == null) {
          toggleUrlTag = new ToggleButtonURLTag();
          DependencyInjectionHelper.inject(pageContext, toggleUrlTag);
@@ -195,10 +195,10 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
       toggleUrlTag.setPageContext(pageContext);
       toggleUrlTag.setParent(parentTag);
       currentTag = toggleUrlTag;
-      if (toggleUrlTag.doStartTag() != 0) {
+      if (toggleUrlTag.doStartTag() != Tag.SKIP_BODY) {
       }
 
-      if (toggleUrlTag.doEndTag() == 5) {
+      if (toggleUrlTag.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          _releaseTags(toggleUrlTag);
          return true;
@@ -224,20 +224,20 @@ public final class __togglebutton extends JspBase implements StaleIndicator {
       }
 
       endRender.setPageContext(pageContext);
-      endRender.setParent((Tag)null);
+      endRender.setParent(null);
       currentTag = endRender;
       endStart = endRender.doStartTag();
-      if (endStart != 0) {
-         if (endStart == 2) {
+      if (endStart != Tag.SKIP_BODY) {
+         if (endStart == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             out.write(block3Bytes, "</a></td>");
-         } while(endRender.doAfterBody() == 2);
+         } while(endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if (endRender.doEndTag() == 5) {
+      if (endRender.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          _releaseTags(endRender);
          return true;

@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -103,7 +105,7 @@ public final class __window extends JspBase implements StaleIndicator {
       JspTag currentTag = null;
       __window page = this;
       // No error page, no session, and an 8192-byte buffer that flushes automatically.
-      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = pageContext.getOut();
       ByteWriter writer = (ByteWriter)out;
@@ -123,13 +125,13 @@ public final class __window extends JspBase implements StaleIndicator {
          }
 
          begin.setPageContext(pageContext);
-         begin.setParent((Tag)null);
+         begin.setParent(null);
          currentTag = begin;
          beginStart = begin.doStartTag();
          // 0 skips the body and 1 includes it. 2 asks for a buffered body, which this tag does not
          // support.
-         if (beginStart != 0) {
-            if (beginStart == 2) {
+         if (beginStart != Tag.SKIP_BODY) {
+            if (beginStart == BodyTag.EVAL_BODY_BUFFERED) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -147,21 +149,21 @@ public final class __window extends JspBase implements StaleIndicator {
                }
 
                renderChild.setPageContext(pageContext);
-               renderChild.setParent((Tag)begin);
+               renderChild.setParent(begin);
                // The child renders what this presentation context describes, so it must be set
                // before doStartTag.
                renderChild.setPresentationContext(titlebarPresentationContext);
                currentTag = renderChild;
                childStart = renderChild.doStartTag();
-               if (childStart != 0) {
-                  if (childStart == 2) {
+               if (childStart != Tag.SKIP_BODY) {
+                  if (childStart == BodyTag.EVAL_BODY_BUFFERED) {
                      throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.RenderChild does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
                   }
                }
 
                // SKIP_PAGE from the child ends the page at once. Releasing from the child also
                // releases its parent, begin.
-               if (renderChild.doEndTag() == 5) {
+               if (renderChild.doEndTag() == Tag.SKIP_PAGE) {
                   currentTag = null;
                   _releaseTags(renderChild);
                   return;
@@ -172,12 +174,12 @@ public final class __window extends JspBase implements StaleIndicator {
                currentTag = renderChild.getParent();
                renderChild.release();
                writer.write(block0Bytes, "\r\n");
-            } while(begin.doAfterBody() == 2);
+            } while(begin.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
          }
 
          // 5 is SKIP_PAGE: release the chain and stop. Otherwise release begin and go on to the
          // end tag.
-         if (begin.doEndTag() == 5) {
+         if (begin.doEndTag() == Tag.SKIP_PAGE) {
             currentTag = null;
             _releaseTags(begin);
          } else {
@@ -186,7 +188,7 @@ public final class __window extends JspBase implements StaleIndicator {
             writer.write(block0Bytes, "\r\n");
             // True means EndRender asked to skip the page, so the trailing line break is not
             // written.
-            if (this.renderEndTag(request, response, pageContext, currentTag, (JspTag)null)) {
+            if (this.renderEndTag(request, response, pageContext, currentTag, null)) {
                return;
             }
 
@@ -223,20 +225,20 @@ public final class __window extends JspBase implements StaleIndicator {
       }
 
       endRender.setPageContext(pageContext);
-      endRender.setParent((Tag)null);
+      endRender.setParent(null);
       currentTag = endRender;
       endStart = endRender.doStartTag();
-      if (endStart != 0) {
-         if (endStart == 2) {
+      if (endStart != Tag.SKIP_BODY) {
+         if (endStart == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             out.write(block3Bytes, "\r\n<HR>\r\n");
-         } while(endRender.doAfterBody() == 2);
+         } while(endRender.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if (endRender.doEndTag() == 5) {
+      if (endRender.doEndTag() == Tag.SKIP_PAGE) {
          currentTag = null;
          _releaseTags(endRender);
          return true;

@@ -121,7 +121,6 @@ public final class __buttondelete extends weblogic.servlet.jsp.JspBase implement
         styleClass = "bea-portal-button-delete";
       }
 
-      java.lang.String  __attributeValue2   = "bea-portal-button";
       java.security.Principal as_user = request.getUserPrincipal();
       java.lang.String user = (as_user == null) ? null : as_user.getName();
       boolean customizationEnabled = com.bea.netuix.servlets.manager.AppDescriptor.getInstance().isCustomizationEnabled();
@@ -249,8 +248,6 @@ __tag17.setParent(null);
    * only when that tag asks to skip the rest of the page.
    */
   private boolean renderToggleButtonUrl(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag currentTag, BeginRender parentTag) throws Throwable {
-    JspTag __oldTag = currentTag;
-    javax.servlet.jsp.JspWriter out = pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag __tag = null;
     if (__tag == null) {
   __tag = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
@@ -278,7 +275,6 @@ __tag.setParent(parentTag);
    * only on SKIP_PAGE, after releasing the tag.
    */
   private boolean renderEndRender(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag currentTag, JspTag parentTag) throws Throwable {
-    JspTag __oldTag = currentTag;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.EndRender __tag = null;
     int __evalBody = 0;
@@ -320,8 +316,6 @@ __tag.setParent(null);
    * leading newline.
    */
   private boolean renderToggleButtonUrlAlt(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag currentTag, BeginRender parentTag) throws Throwable {
-    JspTag __oldTag = currentTag;
-    javax.servlet.jsp.JspWriter out = pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag __tag = null;
     if (__tag == null) {
   __tag = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
@@ -349,7 +343,6 @@ __tag.setParent(parentTag);
    * newline.
    */
   private boolean renderEndRenderAlt(ServletRequest request, ServletResponse response, PageContext pageContext, JspTag currentTag, JspTag parentTag) throws Throwable {
-    JspTag __oldTag = currentTag;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter) pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.EndRender __tag = null;
     int __evalBody = 0;

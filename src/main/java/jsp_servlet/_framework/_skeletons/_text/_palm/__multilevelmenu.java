@@ -157,13 +157,10 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
             __bw.write(doubleNewlineBytes, doubleNewline);
             BookPresentationContext bpc = BookPresentationContext.getBookPresentationContext(request);
             MenuPresentationContext mpc = MenuPresentationContext.getMenuPresentationContext(request);
-            String menuContainerClass = MENU_CONTAINER_CLASS;
             String menuClass = MENU_CLASS;
             String menuItemClass = MENU_ITEM_CLASS;
             String menuItemActiveClass = MENU_ITEM_ACTIVE_CLASS;
             String menuItemLinkClass = MENU_ITEM_LINK_CLASS;
-            String menuHookClass = MENU_HOOK_CLASS;
-            String menuButtonsClass = MENU_BUTTONS_CLASS;
             // Only these four classes switch for a desktop book. The container, hook and button
             // classes keep their default values.
             if (bpc.isDesktopBook()) {
@@ -172,7 +169,6 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
                 menuItemActiveClass = DESKTOP_MENU_ITEM_ACTIVE_CLASS;
                 menuItemLinkClass = DESKTOP_MENU_ITEM_LINK_CLASS;
             }
-            String bookClass = BOOK_CLASS;
             // May be null or empty. Both checks below test the same condition, so the right cell
             // opened here is always closed in the end tag's body.
             List mil = mpc.getChildren();

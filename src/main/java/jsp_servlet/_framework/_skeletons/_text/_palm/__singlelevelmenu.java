@@ -22,6 +22,8 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -167,7 +169,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
       __singlelevelmenu page = this;
       // Uses an 8192-byte buffer with autoflush and no error page. The false argument means no
       // session is requested.
-      PageContext _pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext _pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = _pageContext.getOut();
       // The cast requires the container's JspWriter to be a ByteWriter.
@@ -212,22 +214,21 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
          // A fresh tag instance is made for every request, so release at the end discards only
          // this request's state.
          BeginRender _jspx_th_netuix_beginRender_0 = null;
-         int __jspx_bodyStart_0 = 0;
          if (_jspx_th_netuix_beginRender_0 == null) {
             _jspx_th_netuix_beginRender_0 = new BeginRender();
             DependencyInjectionHelper.inject(_pageContext, _jspx_th_netuix_beginRender_0);
          }
 
          _jspx_th_netuix_beginRender_0.setPageContext(_pageContext);
-         _jspx_th_netuix_beginRender_0.setParent((javax.servlet.jsp.tagext.Tag)null);
+         _jspx_th_netuix_beginRender_0.setParent(null);
          // activeTag tracks the innermost open tag so the catch block can release the chain from
          // there.
          activeTag = _jspx_th_netuix_beginRender_0;
          int __jspx_eval_0 = _jspx_th_netuix_beginRender_0.doStartTag();
          // 0 is SKIP_BODY: the menu body is not written, but doEndTag still runs. 2 is
          // EVAL_BODY_BUFFERED, which a tag that is not a BodyTag may not return.
-         if (__jspx_eval_0 != 0) {
-            if (__jspx_eval_0 == 2) {
+         if (__jspx_eval_0 != Tag.SKIP_BODY) {
+            if (__jspx_eval_0 == BodyTag.EVAL_BODY_BUFFERED) {
                throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.BeginRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
             }
 
@@ -264,7 +265,6 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                            } else {
                               _byteWriter.write(TD_LINK_OPEN_BYTES, "<td><a href=\"");
                               PageURLTag _jspx_th_netuix_pageUrl_0 = null;
-                              int __jspx_bodyStart_1 = 0;
                               if (_jspx_th_netuix_pageUrl_0 == null) {
                                  _jspx_th_netuix_pageUrl_0 = new PageURLTag();
                                  DependencyInjectionHelper.inject(_pageContext, _jspx_th_netuix_pageUrl_0);
@@ -277,12 +277,12 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                               _jspx_th_netuix_pageUrl_0.setPageLabel(pagePresentationContext.getDefinitionLabel());
                               activeTag = _jspx_th_netuix_pageUrl_0;
                               int __jspx_eval_1 = _jspx_th_netuix_pageUrl_0.doStartTag();
-                              if (__jspx_eval_1 != 0) {
+                              if (__jspx_eval_1 != Tag.SKIP_BODY) {
                               }
 
                               // 5 is SKIP_PAGE. The tags from this one upward are released and the
                               // response ends here, without the menu's closing markup.
-                              if (_jspx_th_netuix_pageUrl_0.doEndTag() == 5) {
+                              if (_jspx_th_netuix_pageUrl_0.doEndTag() == Tag.SKIP_PAGE) {
                                  activeTag = null;
                                  releaseTags(_jspx_th_netuix_pageUrl_0);
                                  return;
@@ -304,11 +304,11 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
                // Closes the inner table and opens the second outer cell, which stays open until
                // END_MENU_HTML.
                _byteWriter.write(MENU_CELL_SWITCH_BYTES, "</tr></table>\r\n            </td>\r\n            <td>\r\n");
-            } while(_jspx_th_netuix_beginRender_0.doAfterBody() == 2);
+            } while(_jspx_th_netuix_beginRender_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
          }
 
          // SKIP_PAGE from BeginRender ends the response before EndRender runs.
-         if (_jspx_th_netuix_beginRender_0.doEndTag() == 5) {
+         if (_jspx_th_netuix_beginRender_0.doEndTag() == Tag.SKIP_PAGE) {
             activeTag = null;
             releaseTags(_jspx_th_netuix_beginRender_0);
             return;
@@ -319,7 +319,7 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
          _byteWriter.write(NEWLINE_BYTES, "\r\n");
          // true means EndRender asked to skip the page, and nothing more is written. false writes
          // the final newline.
-         if (!this.writeEndRenderTag(request, response, _pageContext, activeTag, (JspTag)null)) {
+         if (!this.writeEndRenderTag(request, response, _pageContext, activeTag, null)) {
             _byteWriter.write(NEWLINE_BYTES, "\r\n");
             return;
          }
@@ -350,28 +350,27 @@ public final class __singlelevelmenu extends JspBase implements StaleIndicator {
    private boolean writeEndRenderTag(ServletRequest request, ServletResponse response, PageContext _pageContext, JspTag activeTag, JspTag _jspx_outterActiveTag) throws Throwable {
       ByteWriter _byteWriter = (ByteWriter)_pageContext.getOut();
       EndRender _jspx_th_netuix_endRender_0 = null;
-      int __jspx_bodyStart_0 = 0;
       if (_jspx_th_netuix_endRender_0 == null) {
          _jspx_th_netuix_endRender_0 = new EndRender();
          DependencyInjectionHelper.inject(_pageContext, _jspx_th_netuix_endRender_0);
       }
 
       _jspx_th_netuix_endRender_0.setPageContext(_pageContext);
-      _jspx_th_netuix_endRender_0.setParent((javax.servlet.jsp.tagext.Tag)null);
+      _jspx_th_netuix_endRender_0.setParent(null);
       activeTag = _jspx_th_netuix_endRender_0;
       int __jspx_eval_0 = _jspx_th_netuix_endRender_0.doStartTag();
-      if (__jspx_eval_0 != 0) {
+      if (__jspx_eval_0 != Tag.SKIP_BODY) {
          // 2 (EVAL_BODY_BUFFERED) is rejected here for the same reason as for BeginRender.
-         if (__jspx_eval_0 == 2) {
+         if (__jspx_eval_0 == BodyTag.EVAL_BODY_BUFFERED) {
             throw new JspTagException("Since tag class com.bea.netuix.servlets.jsp.taglib.EndRender does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
          }
 
          do {
             _byteWriter.write(END_MENU_HTML_BYTES, "\r\n            </td>\r\n        </tr>\r\n    </table>\r\n    <!-- End Single Level Menu -->\r\n");
-         } while(_jspx_th_netuix_endRender_0.doAfterBody() == 2);
+         } while(_jspx_th_netuix_endRender_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }
 
-      if (_jspx_th_netuix_endRender_0.doEndTag() == 5) {
+      if (_jspx_th_netuix_endRender_0.doEndTag() == Tag.SKIP_PAGE) {
          activeTag = null;
          releaseTags(_jspx_th_netuix_endRender_0);
          return true;

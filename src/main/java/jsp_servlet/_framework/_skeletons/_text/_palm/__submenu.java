@@ -114,7 +114,7 @@ public final class __submenu extends JspBase implements StaleIndicator {
       this.getServletConfig().getServletContext();
       JspTag activeTag = null;
       __submenu page = this;
-      PageContext _pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, (String)null, false, 8192, true);
+      PageContext _pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response, null, false, 8192, true);
       response.setHeader("Content-Type", "text/html");
       JspWriter out = _pageContext.getOut();
       ByteWriter _byteWriter = (ByteWriter)out;
@@ -180,7 +180,7 @@ public final class __submenu extends JspBase implements StaleIndicator {
                      if (param.length == 0) {
                         _pageContext.include(includePage);
                      } else {
-                        _pageContext.include(HttpParsing.makeURI(includePage, param, (String)charEnc));
+                        _pageContext.include(HttpParsing.makeURI(includePage, param, charEnc));
                      }
 
                      // The keys are removed rather than restored to the outer values. This level

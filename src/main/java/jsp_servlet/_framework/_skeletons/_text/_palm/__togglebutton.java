@@ -129,7 +129,6 @@ public final class __togglebutton
 
 
             toggleButtonPresentationContext.getPresentationClass();
-            String styleClass = "bea-portal-button";
 
             {
                 com.bea.netuix.servlets.jsp.taglib.BeginRender __jsp_tag___begin_render =  null;
@@ -248,12 +247,9 @@ public final class __togglebutton
 	{
 	activeTag = parentTag;
 
-		ByteWriter out = (ByteWriter)pageContext.getOut();
-
 
 		{
             com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag __jsp_tag_toggle =  null;
-            int _jspx_eval_toggle = 0;
             if(__jsp_tag_toggle == null) 
             { 
                 __jsp_tag_toggle = new com.bea.netuix.servlets.jsp.taglib.ToggleButtonURLTag();
@@ -264,7 +260,7 @@ public final class __togglebutton
             activeTag = __jsp_tag_toggle;
 
             // the tag has no body, so its start result is not evaluated
-            _jspx_eval_toggle = __jsp_tag_toggle.doStartTag();
+            __jsp_tag_toggle.doStartTag();
 
 
             // _releaseTags climbs from the URL tag into BeginRender, so the caller must not

@@ -170,7 +170,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
 
       bw.write(BLOCK1_BYTES, BLOCK1);
       com.bea.netuix.servlets.jsp.taglib.BeginRender __currentTag2 = null;
-      int __count2 = 0;
       if (__currentTag2 == null) {
         __currentTag2 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
         weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag2);
@@ -188,7 +187,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
         do {
           bw.write(BLOCK2_BYTES, BLOCK2);
           com.bea.netuix.servlets.jsp.taglib.WriteAttribute __currentTag4 = null;
-          int __count4 = 0;
           if (__currentTag4 == null) {
             __currentTag4 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag4);
@@ -221,7 +219,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
           __currentTag4.release();
           bw.write(BLOCK3_BYTES, BLOCK3);
           com.bea.netuix.servlets.jsp.taglib.WriteAttribute __currentTag5 = null;
-          int __count5 = 0;
           if (__currentTag5 == null) {
             __currentTag5 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag5);
@@ -248,7 +245,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
           __currentTag5.release();
           bw.write(BLOCK3_BYTES, BLOCK3);
           com.bea.netuix.servlets.jsp.taglib.WriteAttribute __currentTag6 = null;
-          int __count6 = 0;
           if (__currentTag6 == null) {
             __currentTag6 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
             weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag6);
@@ -278,7 +274,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
             out.print(String.valueOf( 1));
             bw.write(BLOCK6_BYTES, BLOCK6);
             com.bea.netuix.servlets.jsp.taglib.RenderChild __currentTag7 = null;
-            int __count7 = 0;
             if (__currentTag7 == null) {
               __currentTag7 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
               weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag7);
@@ -312,7 +307,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
             if (west != null) {
               bw.write(BLOCK9_BYTES, BLOCK9);
               com.bea.netuix.servlets.jsp.taglib.RenderChild __currentTag9 = null;
-              int __count9 = 0;
               if (__currentTag9 == null) {
                 __currentTag9 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
                 weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag9);
@@ -339,7 +333,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
             if (center != null) {
               bw.write(BLOCK10_BYTES, BLOCK10);
               com.bea.netuix.servlets.jsp.taglib.RenderChild __currentTag10 = null;
-              int __count10 = 0;
               if (__currentTag10 == null) {
                 __currentTag10 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
                 weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag10);
@@ -366,7 +359,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
             if (east != null) {
               bw.write(BLOCK11_BYTES, BLOCK11);
               com.bea.netuix.servlets.jsp.taglib.RenderChild __currentTag11 = null;
-              int __count11 = 0;
               if (__currentTag11 == null) {
                 __currentTag11 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
                 weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag11);
@@ -399,7 +391,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
             out.print(String.valueOf( 1));
             bw.write(BLOCK6_BYTES, BLOCK6);
             com.bea.netuix.servlets.jsp.taglib.RenderChild __currentTag13 = null;
-            int __count13 = 0;
             if (__currentTag13 == null) {
               __currentTag13 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
               weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag13);
@@ -467,7 +458,6 @@ public final class __borderlayout extends JspBase implements weblogic.servlet.js
     JspTag __currentTag1 = cct;
     ByteWriter out = (ByteWriter)pageContext.getOut();
     com.bea.netuix.servlets.jsp.taglib.EndRender __currentTag3 = null;
-    int __count3 = 0;
     if (__currentTag3 == null) {
       __currentTag3 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
       weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, __currentTag3);

@@ -110,9 +110,7 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
 
       _wl_out.write(_wl_block1Bytes, _wl_block1);
 
-		int _cv_1 = 0;
-
-    com.bea.netuix.servlets.jsp.taglib.BeginRender _jsptag2 = null, _jspx_th_jsp_1 = null;
+    com.bea.netuix.servlets.jsp.taglib.BeginRender _jspx_th_jsp_1 = null;
     if (_jspx_th_jsp_1 == null) {
       _jspx_th_jsp_1 = new com.bea.netuix.servlets.jsp.taglib.BeginRender();
       weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_jsp_1);
@@ -120,7 +118,6 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
     _jspx_th_jsp_1.setPageContext(pageContext);
     _jspx_th_jsp_1.setParent(null);
     __jsptag0 = _jspx_th_jsp_1;
-    _jsptag2 = _jspx_th_jsp_1;
     int _jspx_eval_jsp_1 = _jspx_th_jsp_1.doStartTag();
     if (_jspx_eval_jsp_1 !=  javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
        // BeginRender is not a BodyTag, so a buffered body cannot be supported and is refused.
@@ -133,7 +130,6 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
 
         _wl_out.write(_wl_block2Bytes, _wl_block2);
 
-		int _cv_2 = 0;
 		com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_jsp_2 = null;
 		if (_jspx_th_jsp_2 == null) {
 			_jspx_th_jsp_2 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -166,7 +162,6 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
 
 		_wl_out.write(_wl_block3Bytes, _wl_block3);
 
-		int _cv_3 = 0;
 		com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_jsp_3 = null;
 		if (_jspx_th_jsp_3 == null) {
 			_jspx_th_jsp_3 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -199,7 +194,6 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
 
 		_wl_out.write(_wl_block3Bytes, _wl_block3);
 
-		int _cv_4 = 0;
 		com.bea.netuix.servlets.jsp.taglib.WriteAttribute _jspx_th_jsp_4 = null;
 		if (_jspx_th_jsp_4 == null) {
 			_jspx_th_jsp_4 = new com.bea.netuix.servlets.jsp.taglib.WriteAttribute();
@@ -237,7 +231,6 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
 
         _wl_out.write(_wl_block5Bytes, _wl_block5);
 
-		int _cv_5 = 0;
 		com.bea.netuix.servlets.jsp.taglib.RenderChild _jspx_th_jsp_5 = null;
 		if (_jspx_th_jsp_5 == null) {
 			_jspx_th_jsp_5 = new com.bea.netuix.servlets.jsp.taglib.RenderChild();
@@ -275,15 +268,15 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
             }
 
         _wl_out.write(_wl_block8Bytes, _wl_block8);
-      } while (_jsptag2.doAfterBody() ==  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      } while (_jspx_th_jsp_1.doAfterBody() ==  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jsptag2.doEndTag() ==  javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (_jspx_th_jsp_1.doEndTag() ==  javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       __jsptag0 = null;
-      _releaseTags(_jsptag2);
+      _releaseTags(_jspx_th_jsp_1);
       return;
     }
-    __jsptag0 = _jsptag2.getParent();
-    _jsptag2.release();
+    __jsptag0 = _jspx_th_jsp_1.getParent();
+    _jspx_th_jsp_1.release();
 
       _wl_out.write(_wl_block1Bytes, _wl_block1);
 
@@ -311,12 +304,9 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
           javax.servlet.jsp.tagext.JspTag activeTag,
           javax.servlet.jsp.tagext.JspTag parentTag)
           throws Throwable {
-    javax.servlet.jsp.tagext.JspTag __jsptag1 = activeTag;
     weblogic.servlet.jsp.ByteWriter out = (weblogic.servlet.jsp.ByteWriter)pageContext.getOut(); 
 
-    int _cv_6 = 0;
-
-    com.bea.netuix.servlets.jsp.taglib.EndRender _jsptag8 = null, _jspx_th_jsp_6 = null;
+    com.bea.netuix.servlets.jsp.taglib.EndRender _jspx_th_jsp_6 = null;
     if (_jspx_th_jsp_6 == null) {
       _jspx_th_jsp_6 = new com.bea.netuix.servlets.jsp.taglib.EndRender();
       weblogic.servlet.jsp.DependencyInjectionHelper.inject(pageContext, _jspx_th_jsp_6);
@@ -324,7 +314,6 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
     _jspx_th_jsp_6.setPageContext(pageContext);
     _jspx_th_jsp_6.setParent(null);
     activeTag = _jspx_th_jsp_6;
-    _jsptag8 = _jspx_th_jsp_6;
     int _jspx_eval_jsp_6 = _jspx_th_jsp_6.doStartTag();
     if (_jspx_eval_jsp_6 !=  javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
        if (_jspx_eval_jsp_6 ==  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED)
@@ -335,16 +324,16 @@ public final class __flowlayout extends weblogic.servlet.jsp.JspBase implements 
 
       out.write(_wl_block0Bytes, _wl_block0);
 
-      } while (_jsptag8.doAfterBody() ==  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      } while (_jspx_th_jsp_6.doAfterBody() ==  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jsptag8.doEndTag() ==  javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+    if (_jspx_th_jsp_6.doEndTag() ==  javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       activeTag = null;
       _releaseTags(_jspx_th_jsp_6);
       return true;
     }
     // Only the local parameter changes; the caller keeps its own tag reference.
-    activeTag = _jsptag8.getParent();
-    _jsptag8.release();
+    activeTag = _jspx_th_jsp_6.getParent();
+    _jspx_th_jsp_6.release();
 
 	return false;
   }

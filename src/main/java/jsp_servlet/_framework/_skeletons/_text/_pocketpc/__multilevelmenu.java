@@ -221,10 +221,9 @@ public final class __multilevelmenu extends JspBase implements StaleIndicator {
         JspTag activeTag = null;
         Object page = this;
 
-        JspFactory factory = JspFactory.getDefaultFactory();
         // There is no error page URL and no session. The writer has an 8192-byte buffer and
         // flushes automatically when full.
-        PageContext pageContext = factory.getPageContext(this, request, response,
+        PageContext pageContext = JspFactory.getDefaultFactory().getPageContext(this, request, response,
                 null, false, 8192, true);
         // The content type is set as a header with no charset parameter.
         response.setHeader("Content-Type", "text/html");

@@ -127,7 +127,7 @@ public final class __submenu extends JspBase implements StaleIndicator {
 			// Both menuItem and rootFlag must be set as request attributes before this page runs,
 			// or the calls below throw. A hidden or invisible book renders no list items at all.
 			if (!menuItem.isHidden()  &&  menuItem.isVisible()  &&  (menuItem instanceof BookPresentationContext)) {
-				for (PagePresentationContext page : (ArrayList<PagePresentationContext>) (ArrayList) menuItem.getPagePresentationContexts()) {
+				for (PagePresentationContext page : (ArrayList<PagePresentationContext>) menuItem.getPagePresentationContexts()) {
 					// Hidden or invisible pages produce no list item, and their subpages are
 					// skipped too.
 					if (page.isHidden()  ||  !page.isVisible()) {
